@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import b.b0.a_2;
+
+/**
+ * a() returns rootView, the RelativeLayout that holds iconLeft and titleText.
+ */
+public final class TitleBarBinding implements a_2 {
+  public final RelativeLayout rootView;
+
+  public final ImageView iconLeft;
+
+  public final AppCompatTextView titleText;
+
+  public TitleBarBinding(
+      RelativeLayout rootView,
+      ImageView iconLeft,
+      AppCompatTextView titleText) {
+    this.rootView = rootView;
+    this.iconLeft = iconLeft;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+}

@@ -1,0 +1,67 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aries.ui.view.radius.RadiusTextView;
+
+import b.b0.a_2;
+
+public final class DetailBinding implements a_2 {
+    public final NestedScrollView rootView;
+
+    public final RadiusTextView primaryButton;
+
+    public final RadiusTextView secondaryButton;
+
+    public final ImageView iconImage;
+
+    public final RecyclerView listView;
+
+    /**
+     * a() returns the scroll view root.
+     */
+    @Override
+    public View a() {
+        return rootView;
+    }
+
+    /**
+     * Only eleven of the sixteen views are kept: both frame layouts, both constraint layouts and
+     * the last plain text view are dropped. Many arguments share a type, so swapping two of them
+     * still compiles.
+     */
+    public DetailBinding(NestedScrollView rootView, CardView cardView, FrameLayout frameLayout, ImageView avatarImage, RadiusTextView primaryButton, RadiusTextView secondaryButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView iconImage, LinearLayout contentLayout, FrameLayout frameLayout2, RecyclerView listView, TextView titleText, TextView subtitleText, TextView footerText, TextView textView) {
+        this.rootView = rootView;
+        this.cardView = cardView;
+        this.avatarImage = avatarImage;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.iconImage = iconImage;
+        this.contentLayout = contentLayout;
+        this.listView = listView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+    }
+
+    public final CardView cardView;
+
+    public final ImageView avatarImage;
+
+    public final LinearLayout contentLayout;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public final TextView footerText;
+}

@@ -1,0 +1,49 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.aries.ui.view.radius.RadiusEditText;
+import com.aries.ui.view.radius.RadiusTextView;
+
+import b.b0.a_2;
+
+public final class InputDialogBinding implements a_2 {
+    public final FrameLayout rootView;
+
+    public final RadiusTextView confirmButton;
+
+    public final ImageView closeIcon;
+
+    /**
+     * Argument order must match the callers. The card, the constraint layout and three of the four
+     * plain text views are accepted but not kept.
+     */
+    public InputDialogBinding(FrameLayout rootView, RadiusTextView confirmButton, CardView cardView, RadiusEditText inputName, RadiusEditText inputValue, ImageView closeIcon, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView hintText, TextView textView3) {
+        this.rootView = rootView;
+        this.confirmButton = confirmButton;
+        this.inputName = inputName;
+        this.inputValue = inputValue;
+        this.closeIcon = closeIcon;
+        this.hintText = hintText;
+    }
+
+    public final RadiusEditText inputName;
+
+    public final RadiusEditText inputValue;
+
+    public final TextView hintText;
+
+    /**
+     * a() returns rootView, the outermost view of this layout.
+     */
+    @Override
+    public View a() {
+        return rootView;
+    }
+}

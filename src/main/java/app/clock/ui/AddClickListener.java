@@ -1,0 +1,41 @@
+package app.clock.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import app.common.CommonUtils;
+
+import com.dravitro.clock.AddActivity;
+
+/**
+ * Opens AddActivity with no extras to create a new record. Clicks within 300 ms of the last one on
+ * this view are ignored.
+ */
+public final class AddClickListener implements View.OnClickListener {
+    public final ClockFragment fragment;
+    public final View view;
+
+    public AddClickListener(View view_, long interval, ClockFragment fragment) {
+        this.view = view_;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // The last-click time is stored per view, so two different buttons never block each other.
+        // A Checkable view skips the check.
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300 || (this.view instanceof Checkable)) {
+            CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
+            ImageView imageView = (ImageView) this.view;
+            Activity activity = this.fragment.g();
+            if (activity != null) {
+                // Nothing opens when the fragment has no activity.
+                activity.startActivity(new Intent(activity, AddActivity.class));
+            }
+        }
+    }
+}

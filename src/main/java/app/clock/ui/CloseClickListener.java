@@ -1,0 +1,31 @@
+package app.clock.ui;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import app.common.CommonUtils;
+
+import com.dravitro.clock.AddActivity;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final AddActivity activity;
+    public final View view;
+
+    public CloseClickListener(View view, long j, AddActivity addActivity) {
+        this.view = view;
+        this.activity = addActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTime = System.currentTimeMillis();
+        // Same 300 ms debounce as the save button; Checkable views always pass.
+        if (currentTime - CommonUtils.getSingleClickTime(this.view) > 300L || (this.view instanceof Checkable)) {
+            CommonUtils.setSingleClickTime(this.view, currentTime);
+            ImageView view2 = (ImageView) this.view;
+            // Closes the screen without saving anything typed.
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.clock.ui;
+
+import android.content.DialogInterface;
+
+import app.permission.ToastUtilsKt;
+
+import com.dravitro.clock.db.DB;
+
+import java.util.List;
+
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final List items;
+
+    public DeleteConfirmListener(List items, ClockFragment callback) {
+        this.items = items;
+        this.callback = callback;
+    }
+
+    public final ClockFragment callback;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        DB db = DB.getDatabase();
+        // Elements of items must be Integer ids, because they go straight to deleteByIds.
+        db.workDao().deleteByIds(items);
+        ToastUtilsKt.showToast("删除成功", 0, 2);
+        // Reload only after the delete so the list no longer shows the removed rows.
+        callback.reloadItems();
+    }
+}

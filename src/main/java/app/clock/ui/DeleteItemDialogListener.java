@@ -1,0 +1,34 @@
+package app.clock.ui;
+
+import android.content.DialogInterface;
+
+import app.permission.ToastUtilsKt;
+import app.work.Work;
+
+import com.dravitro.clock.db.DB;
+
+/**
+ * Confirm button of the single-row delete dialog. It deletes the record at the position captured
+ * when the dialog was built.
+ */
+public final class DeleteItemDialogListener implements DialogInterface.OnClickListener {
+    public final ClockFragment fragment;
+    public final int position;
+
+    public DeleteItemDialogListener(ClockFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // The row is looked up at confirm time, so the position must still point at the same
+        // record.
+        d.c_2 item = this.fragment.items.get(this.position);
+        DB db = DB.placeholder;
+        DB.getDatabase().workDao().deleteById(((Work) item.e).id);
+        ToastUtilsKt.showToast("删除成功", 0, 2);
+        // Reloads so the list and all selection flags match the database after the delete.
+        this.fragment.reloadItems();
+    }
+}

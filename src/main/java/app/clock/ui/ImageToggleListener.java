@@ -1,0 +1,33 @@
+package app.clock.ui;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import app.common.CommonUtils;
+
+/**
+ * Delete icon: flips delete mode, then refreshes the views and clears the selections. Taps within
+ * 300 ms are ignored.
+ */
+public final class ImageToggleListener implements View.OnClickListener {
+    public final ClockFragment fragment;
+    public final View view;
+
+    public ImageToggleListener(View view_, long interval, ClockFragment fragment) {
+        this.view = view_;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300 || (this.view instanceof Checkable)) {
+            CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
+            ImageView imageView = (ImageView) this.view;
+            // The flag has to change before updateDeleteMode, which reads it.
+            this.fragment.deleteMode.e = !this.fragment.deleteMode.e;
+            this.fragment.updateDeleteMode();
+        }
+    }
+}

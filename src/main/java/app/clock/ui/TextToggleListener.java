@@ -1,0 +1,33 @@
+package app.clock.ui;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import app.common.CommonUtils;
+
+/**
+ * Same toggle as ImageToggleListener, attached to a text view. Both leave delete mode and the row
+ * selections in the same state.
+ */
+public final class TextToggleListener implements View.OnClickListener {
+    public final ClockFragment fragment;
+    public final View view;
+
+    public TextToggleListener(View view_, long interval, ClockFragment fragment) {
+        this.view = view_;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300 || (this.view instanceof Checkable)) {
+            CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            // Flip first, then refresh. updateDeleteMode reads the new value.
+            this.fragment.deleteMode.e = !this.fragment.deleteMode.e;
+            this.fragment.updateDeleteMode();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.feedback;
+
+import android.view.View;
+
+import b.o.b.a0;
+
+import d.m.b.i;
+
+/**
+ * If g() returns null the click does nothing; otherwise it opens url with the user agreement
+ * title.
+ */
+public final class FragmentUserAgreementListener implements View.OnClickListener {
+    public final OrganSettingFragment fragment;
+    public final String url;
+
+    public FragmentUserAgreementListener(OrganSettingFragment fragment, String url) {
+        this.fragment = fragment;
+        this.url = url;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OrganSettingFragment fragment = this.fragment;
+        String url = this.url;
+        int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
+        i.d(fragment, "this$0");
+        a0 activity = fragment.g();
+        if (activity != null) {
+            fragment.openWebView(activity, url, "用户协议", "");
+        }
+    }
+}

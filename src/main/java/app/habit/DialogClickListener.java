@@ -1,0 +1,47 @@
+package app.habit;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Checkable;
+
+import app.common.CommonUtils;
+import app.core.home.habit.dialog.CustomDialog;
+
+import com.aries.ui.view.radius.RadiusFrameLayout;
+
+/**
+ * Opens a CustomDialog when the bound view is clicked. Repeat clicks are throttled per view.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final View targetView;
+    public final HostFragment hostFragment;
+
+    @Override
+    public final void onClick(View v) {
+        HostFragment host = hostFragment;
+        View target = targetView;
+        long currentTime = System.currentTimeMillis();
+        // A click within 300 ms of the last accepted click on this view is dropped. Checkable
+        // views skip the throttle so that every toggle goes through.
+        if (currentTime - CommonUtils.getSingleClickTime(target) > 300L || target instanceof android.widget.Checkable) {
+            CommonUtils.setSingleClickTime(target, currentTime);
+            // Throws ClassCastException unless the target is a RadiusFrameLayout.
+            RadiusFrameLayout frameLayout = (RadiusFrameLayout) target;
+            Context context = host.getContext();
+            // A null context means the host is not attached. No dialog is shown, but the click
+            // time above is already recorded.
+            if (context != null) {
+                Dialog dialog = (Dialog)(new CustomDialog(context));
+                dialog.setOnDismissListener(new DialogDismissListener(host));
+                dialog.show();
+            }
+        }
+    }
+
+    public DialogClickListener(View target, long timestamp, HostFragment caller) {
+        super();
+        targetView = target;
+        hostFragment = caller;
+    }
+}

@@ -1,0 +1,48 @@
+package app.habit;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.common.CommonUtils;
+import app.core.home.habit.dialog.ModalBottomSheet;
+
+import com.aries.ui.view.radius.RadiusFrameLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows a ModalBottomSheet in the host's child fragment manager when the bound view is clicked.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final View targetView;
+    public final HostFragment hostFragment;
+
+    @Override
+    public final void onClick(View v) {
+        HostFragment host = hostFragment;
+        View target = targetView;
+        long currentTime = System.currentTimeMillis();
+        // Same 300 ms per-view throttle as the other click listeners. Checkable targets are never
+        // throttled.
+        if (currentTime - CommonUtils.getSingleClickTime(target) > 300L || target instanceof Checkable) {
+            CommonUtils.setSingleClickTime(target, currentTime);
+            RadiusFrameLayout frameLayout = (RadiusFrameLayout) target;
+            ModalBottomSheet bottomSheet = new ModalBottomSheet();
+            // The reset action is attached before show so the sheet has it from its first use.
+            bottomSheet.resetAction = new ResetAction(host);
+            FragmentManager manager = host.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
+            // The tag is the current time in milliseconds. Two shows in the same millisecond would
+            // share a tag.
+            bottomSheet.show(manager, String.valueOf(System.currentTimeMillis()));
+        }
+    }
+
+    public FragmentClickListener(View target, long timestamp, HostFragment caller) {
+        super();
+        targetView = target;
+        hostFragment = caller;
+    }
+}

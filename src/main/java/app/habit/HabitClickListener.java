@@ -1,0 +1,44 @@
+package app.habit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Checkable;
+
+import app.common.CommonUtils;
+
+import com.aries.ui.view.radius.RadiusFrameLayout;
+import com.dravitro.tool.home.HabitActivity;
+
+/**
+ * Starts HabitActivity from the host's context, with the same per-view click throttle.
+ */
+public final class HabitClickListener implements View.OnClickListener {
+    public final View targetView;
+    public final HostFragment hostFragment;
+
+    @Override
+    public final void onClick(View v) {
+        HostFragment host = hostFragment;
+        View target = targetView;
+        long currentTime = System.currentTimeMillis();
+        // Clicks closer than 300 ms apart are ignored. Checkable targets bypass this check.
+        if (currentTime - CommonUtils.getSingleClickTime(target) > 300L || target instanceof android.widget.Checkable) {
+            CommonUtils.setSingleClickTime(target, currentTime);
+            RadiusFrameLayout frameLayout = (RadiusFrameLayout) target;
+            // A null context skips the launch, though the click time has already been stored.
+            Context context = host.getContext();
+            if (context != null) {
+                Context ctx = context;
+                Intent intent = new Intent(ctx, HabitActivity.class);
+                ctx.startActivity(intent);
+            }
+        }
+    }
+
+    public HabitClickListener(View target, long timestamp, HostFragment caller) {
+        super();
+        targetView = target;
+        hostFragment = caller;
+    }
+}

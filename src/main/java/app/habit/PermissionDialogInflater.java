@@ -1,0 +1,64 @@
+package app.habit;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.foot.rhythm.byld.R;
+
+import app.home.binding.DetailBinding;
+
+/**
+ * Shared binding factory for the sport-permission dialog layout; throws if any of the four
+ * required views is missing.
+ */
+public final class PermissionDialogInflater extends d.m.b.h_2
+      implements d.m.a.q<LayoutInflater, ViewGroup, Boolean, DetailBinding> {
+
+    public static final PermissionDialogInflater INSTANCE = new PermissionDialogInflater();
+
+    @Override
+    public DetailBinding b(LayoutInflater p1, ViewGroup p2, Boolean attachToParent) {
+        boolean p3 = attachToParent;
+        d.m.b.i.d(p1, "p0");
+        // Inflated unattached and added by hand below, so the view is added at most once; p2 must
+        // be non-null when attachToParent is true.
+        View view = p1.inflate(R.layout.lib_home_step_dialog_sport_permission_request, p2, false);
+        if (p3) {
+            p2.addView(view);
+        }
+        // id always holds the view currently being looked up, so the exception names the first one
+        // missing.
+        int id = R.id.iv_permission;
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_permission);
+        if (imageView != null) {
+            id = R.id.tv_confirm;
+            TextView textView = (TextView) view.findViewById(R.id.tv_confirm);
+            if (textView != null) {
+                id = R.id.tv_permission_des;
+                TextView textView2 = (TextView) view.findViewById(R.id.tv_permission_des);
+                if (textView2 != null) {
+                    id = R.id.tv_refused;
+                    TextView textView3 = (TextView) view.findViewById(R.id.tv_refused);
+                    if (textView3 != null) {
+                        // The layout root must be a ConstraintLayout, otherwise this cast throws.
+                        return new DetailBinding(
+                                (ConstraintLayout) view, imageView, textView, textView2, textView3);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public PermissionDialogInflater() {
+        super(3, DetailBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dravitro/tool/home/databinding/LibHomeStepDialogSportPermissionRequestBinding;",
+                0);
+    }
+}

@@ -1,0 +1,50 @@
+package app.habit;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.aries.ui.view.radius.RadiusFrameLayout;
+import com.dravitro.tool.home.HabitActivity;
+
+import app.common.CommonUtils;
+import app.tool.home.habit.repeat.RepeatDialog;
+
+import java.util.List;
+
+/**
+ * Opens a RepeatDialog that lists HabitConfig.activityTips. The entry the user picks is written to
+ * the summary view by SelectedTextSetter.
+ */
+public final class RepeatListListener implements View.OnClickListener {
+    public final HabitActivity activity;
+    public final View view;
+
+    @Override
+    public final void onClick(View clickedView) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Ignore clicks within 300 ms of the previous one, unless the view is checkable
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300L || this.view instanceof Checkable) {
+            CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
+            // Throws ClassCastException unless the clicked view is a RadiusFrameLayout.
+            RadiusFrameLayout layout = (RadiusFrameLayout) this.view;
+            RepeatDialog dialog = new RepeatDialog(activity);
+            HabitConfig config = HabitConfig.INSTANCE;
+            List<String> tips = HabitConfig.activityTips;
+            d.m.b.i.d(tips, "list");
+            // The items are cleared before adding, so entries are never duplicated if the dialog's
+            // list already held values.
+            dialog.items.clear();
+            dialog.items.addAll(tips);
+            dialog.selection = d.j.b_2.b(tips);
+            SelectedTextSetter setter = new SelectedTextSetter(activity);
+            d.m.b.i.d(setter, "block");
+            dialog.onSelected = setter;
+            dialog.show();
+        }
+    }
+
+    public RepeatListListener(View view, long interval, HabitActivity habitActivity) {
+        this.view = view;
+        this.activity = habitActivity;
+    }
+}

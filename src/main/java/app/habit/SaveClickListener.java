@@ -1,0 +1,125 @@
+package app.habit;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Checkable;
+
+import com.aries.ui.view.radius.RadiusTextView;
+import com.dravitro.tool.home.HabitActivity;
+import com.dravitro.tool.home.db.DB;
+
+import app.common.CommonUtils;
+import app.permission.ToastUtils;
+import app.home.binding.HomeBinding;
+
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Checks the form, then stores one prompt for each selected date at the entered time, replacing
+ * every stored prompt. If any check fails, it shows a toast and the screen stays open.
+ */
+public final class SaveClickListener implements View.OnClickListener {
+    public final HabitActivity activity;
+    public final View view;
+
+    @Override
+    public final void onClick(View clickedView) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Ignore clicks within 300 ms of the previous one, unless the view is checkable
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300L || this.view instanceof Checkable) {
+            CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
+            RadiusTextView button = (RadiusTextView) this.view;
+            HomeBinding binding = activity.binding;
+            // The binding is read again and null-checked before each use. A null binding throws
+            // instead of saving.
+            if (binding == null) {
+                d.m.b.i.g("binding");
+                throw null;
+            }
+            // The summary must differ from this fixed literal and must not be empty. The date view
+            // must pass the same two checks. Any failure falls through to the toast at the end.
+            if (!d.m.b.i.a("\u8bf7\u9009\u62e9", binding.summaryView.getText())) {
+                binding = activity.binding;
+                if (binding == null) {
+                    d.m.b.i.g("binding");
+                    throw null;
+                }
+                if (!TextUtils.isEmpty(binding.summaryView.getText())) {
+                    binding = activity.binding;
+                    if (binding == null) {
+                        d.m.b.i.g("binding");
+                        throw null;
+                    }
+                    if (!d.m.b.i.a("\u8bf7\u9009\u62e9", binding.dateView.getText())) {
+                        binding = activity.binding;
+                        if (binding == null) {
+                            d.m.b.i.g("binding");
+                            throw null;
+                        }
+                        if (!TextUtils.isEmpty(binding.dateView.getText())) {
+                            // At least one date has to be selected
+                            d.c_2<LocalDate, d.m.b.n> firstSelected = null;
+                            for (d.c_2<LocalDate, d.m.b.n> item : activity.dates) {
+                                if (((d.m.b.n) item.f).e) {
+                                    firstSelected = item;
+                                    break;
+                                }
+                            }
+                            if (firstSelected != null) {
+                                // Selected dates keep their order from activity.dates.
+                                List<d.c_2<LocalDate, d.m.b.n>> selected = new ArrayList<>();
+                                for (d.c_2<LocalDate, d.m.b.n> item : activity.dates) {
+                                    if (((d.m.b.n) item.f).e) {
+                                        selected.add(item);
+                                    }
+                                }
+                                // The constructor argument only sizes the list. The list starts
+                                // empty.
+                                ArrayList<LocalDate> selectedDates = new ArrayList<>(c.i.a.a.a_2.e(selected, 10));
+                                for (d.c_2<LocalDate, d.m.b.n> item : selected) {
+                                    selectedDates.add((LocalDate) item.e);
+                                }
+                                binding = activity.binding;
+                                if (binding == null) {
+                                    d.m.b.i.g("binding");
+                                    throw null;
+                                }
+                                // The date view text must be 24-hour "HH:mm", for example "07:30".
+                                // Text like "7:30" makes LocalTime.parse throw
+                                // DateTimeParseException.
+                                LocalTime time = LocalTime.parse(binding.dateView.getText(), DateTimeFormatter.ofPattern("HH:mm"));
+                                binding = activity.binding;
+                                if (binding == null) {
+                                    d.m.b.i.g("binding");
+                                    throw null;
+                                }
+                                CharSequence noteText = binding.summaryView.getText();
+                                // A null summary text gives a null note.
+                                String note = noteText != null ? noteText.toString() : null;
+                                DB db = DB.INSTANCE;
+                                // SaveRecordsTask writes the records. It clears all existing
+                                // prompts before inserting the new ones.
+                                DB.getDatabase().n(new SaveRecordsTask(selectedDates, time, note));
+                                ToastUtils.showToast("\u4fdd\u5b58\u6210\u529f", 0, 2);
+                                activity.finish();
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+            // Every failed check above ends here.
+            ToastUtils.showToast("\u8bf7\u8f93\u5165\u5b8c\u6574\u4fe1\u606f", 0, 2);
+        }
+    }
+
+    public SaveClickListener(View view, long interval, HabitActivity habitActivity) {
+        this.view = view;
+        this.activity = habitActivity;
+    }
+}

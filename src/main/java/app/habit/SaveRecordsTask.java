@@ -1,0 +1,40 @@
+package app.habit;
+
+import com.dravitro.tool.home.db.DB;
+
+import app.tracker.db.Prompt;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+
+import java.util.List;
+
+/**
+ * Replaces every stored prompt. It clears the table, then inserts one prompt per date, all sharing
+ * the same time and note. Two dates at 08:00 give two prompts, both at 08:00. An empty list leaves
+ * the table empty.
+ */
+public final class SaveRecordsTask implements Runnable {
+    public final String note;
+    public final List<LocalDate> sorted;
+    public final LocalTime time;
+
+    public SaveRecordsTask(List<LocalDate> list, LocalTime localTime, String str) {
+        this.sorted = list;
+        this.time = localTime;
+        this.note = str;
+    }
+
+    @Override
+    public final void run() {
+        DB db = DB.INSTANCE;
+        DB.getDatabase().getPromptDao().clear();
+        for (LocalDate localDate : this.sorted) {
+            LocalDateTime of = LocalDateTime.of(localDate, this.time);
+            Prompt prompt = new Prompt(0, this.note, of);
+            db = DB.INSTANCE;
+            DB.getDatabase().getPromptDao().insert(prompt);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.habit;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+
+import app.text.StringHelper;
+import app.common.CommonUtils;
+import app.lib.common.ui.BaseBindingDialog;
+import app.home.binding.DetailBinding;
+
+/**
+ * valueView only calls q0. titleView opens this app's details page in system settings, then calls
+ * q0.
+ */
+public final class SportPermissionDialog extends BaseBindingDialog<DetailBinding> {
+
+    @Override
+    public void a0(View view, Bundle savedInstanceState) {
+        d.m.b.i.d(view, "view");
+        super.a0(view, savedInstanceState);
+        // A click within 300 ms of the last accepted click on the same view is dropped, and
+        // dropped clicks do not reset the timer. Clicks at 1000, 1200 and 1400 ms: only 1000 and
+        // 1400 run. Checkable views skip this check.
+        int singleClickInterval = 300;
+        View tv_confirm = ((DetailBinding) getBinding()).valueView;
+        tv_confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                long currentTimeMillis = System.currentTimeMillis();
+                if (currentTimeMillis - CommonUtils
+                        .getSingleClickTime(tv_confirm) > singleClickInterval
+                        || tv_confirm instanceof Checkable) {
+                    CommonUtils
+                            .setSingleClickTime(tv_confirm, currentTimeMillis);
+                    q0();
+                }
+            }
+        });
+        View tv_refused = ((DetailBinding) getBinding()).titleView;
+        tv_refused.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                long currentTimeMillis = System.currentTimeMillis();
+                if (currentTimeMillis - CommonUtils
+                        .getSingleClickTime(tv_refused) > singleClickInterval
+                        || tv_refused instanceof Checkable) {
+                    CommonUtils
+                            .setSingleClickTime(tv_refused, currentTimeMillis);
+                    Intent intent =
+                            new Intent();
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.addCategory("android.intent.category.DEFAULT");
+                    // The "package:<name>" data selects this app's own settings page.
+                    Uri uri =
+                            Uri.parse(StringHelper.newBuilder("package:")
+                                    .append(CommonUtils.commonContext.getPackageName())
+                                    .toString());
+                    intent.setData(uri);
+                    // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed because the activity is started
+                    // from a non-activity context.
+                    intent.addFlags(268435456);
+                    CommonUtils.commonContext.startActivity(intent);
+                    q0();
+                }
+            }
+        });
+    }
+
+    @Override
+    public d.m.a.q<LayoutInflater, ViewGroup, Boolean, DetailBinding> bindingInflater() {
+        return PermissionDialogInflater.INSTANCE;
+    }
+}

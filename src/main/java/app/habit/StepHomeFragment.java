@@ -1,0 +1,494 @@
+package app.habit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.aries.ui.view.radius.RadiusFrameLayout;
+import com.aries.ui.view.radius.RadiusLinearLayout;
+import com.aries.ui.view.radius.RadiusTextView;
+import com.dravitro.tool.home.StepService;
+import com.dravitro.tool.home.db.DB;
+import com.dravitro.tool.home.widget.LineChartView;
+import com.foot.rhythm.byld.R;
+
+import app.common.CommonConfig;
+import app.common.CommonUtils;
+import app.common.ConfigHolder;
+import app.step.common.event.DateChangeEvent;
+import app.step.common.event.StepPermissionGrantedEvent;
+import app.step.common.event.StepUpdateEvent;
+import app.step.common.permission.Permissions;
+import app.wallpaper.ui.BaseFragment;
+import app.meta.RuntimeInheritedMarker;
+import app.meta.RuntimeTypeMarker;
+import app.feedback.WeekdayUtilsKt;
+import app.home.binding.HomeStepBinding;
+import app.tracker.db.Prompt;
+import app.tracker.db.Step;
+
+import j$.time.DayOfWeek;
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Home screen that shows today's steps, calories and distance against a target, a weekly step
+ * chart, the habit reminder card, the wallpaper and the score. It also wires the sign-in, step,
+ * habit and wallpaper entries.
+ */
+@RuntimeInheritedMarker
+@RuntimeTypeMarker
+public final class StepHomeFragment extends BaseFragment {
+    public static final int NO_FLAGS = 0;
+
+    public HomeStepBinding binding;
+
+    public b.a.j.c_2<String[]> permissionLauncher;
+
+    public final d.a_2 reportTag;
+
+    public StepHomeFragment() {
+        b.a.j.h.b_2 contract = new b.a.j.h.b_2();
+        PermissionResultCallback callback = new PermissionResultCallback(this);
+        b.o.b.y registryProvider = new b.o.b.y(this);
+        // Registration has to happen while this fragment is still being constructed. The check
+        // throws once e is above 1, with a message that states this rule.
+        if (e > 1) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to "
+                    + "registerForActivityResult after being created. Fragments "
+                    + "must call registerForActivityResult() before they are created "
+                    + "(i.e. initialization, onAttach(), or onCreate()).");
+        }
+        final AtomicReference launcherReference = new AtomicReference<>();
+        b.o.b.z pendingRegistration = new b.o.b.z(
+                this,
+                registryProvider,
+                launcherReference,
+                contract,
+                callback);
+        // When e is non-negative the registration runs at once; otherwise it is added to W. Either
+        // way, permissionLauncher below shares launcherReference with it.
+        if (e >= 0) {
+            pendingRegistration.a();
+        } else {
+            W.add(pendingRegistration);
+        }
+        permissionLauncher = new b.o.b.w(this, launcherReference, contract);
+
+        // The supplier falls back to "default_organ_report_tag" when the fragment has no arguments
+        // or the "param:report_tag" key is absent.
+        reportTag = c.i.a.a.a_2.G(new d.m.a.a_2<String>() {
+            @Override
+            public String a() {
+                String string;
+                Bundle arguments = StepHomeFragment.this.j_2;
+                return (arguments == null || (string = arguments.getString("param:report_tag")) == null) ? "default_organ_report_tag" : string;
+            }
+        });
+    }
+
+    @Override
+    public void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+
+        // Binding is skipped when i() returns null. BIND_AUTO_CREATE starts StepService if it is
+        // not already running.
+        Context context = i();
+        if (context != null) {
+            Intent organStep = new Intent(context, StepService.class);
+            context.bindService(organStep, new EmptyServiceConnection(), Context.BIND_AUTO_CREATE);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.lib_home_step_fragment_home, container, false);
+        // id of the first required view that is missing from the layout
+        int missingId;
+        bind:
+        {
+            missingId = R.id.ad_container;
+            CardView adContainer = (CardView) view.findViewById(R.id.ad_container);
+            if (adContainer == null) break bind;
+            missingId = R.id.circle_progressbar;
+            ImageView circleProgressbar = (ImageView) view.findViewById(R.id.circle_progressbar);
+            if (circleProgressbar == null) break bind;
+            missingId = R.id.cv_permission_tip;
+            CardView cvPermissionTip = (CardView) view.findViewById(R.id.cv_permission_tip);
+            if (cvPermissionTip == null) break bind;
+            missingId = R.id.fl_habit;
+            RadiusFrameLayout flHabit = (RadiusFrameLayout) view.findViewById(R.id.fl_habit);
+            if (flHabit == null) break bind;
+            missingId = R.id.fl_sign;
+            RadiusFrameLayout flSign = (RadiusFrameLayout) view.findViewById(R.id.fl_sign);
+            if (flSign == null) break bind;
+            missingId = R.id.fl_step;
+            RadiusFrameLayout flStep = (RadiusFrameLayout) view.findViewById(R.id.fl_step);
+            if (flStep == null) break bind;
+            missingId = R.id.iv_wall;
+            ImageView ivWall = (ImageView) view.findViewById(R.id.iv_wall);
+            if (ivWall == null) break bind;
+            missingId = R.id.iv_wall_paper;
+            ImageView ivWallPaper = (ImageView) view.findViewById(R.id.iv_wall_paper);
+            if (ivWallPaper == null) break bind;
+            missingId = R.id.line_chart;
+            LineChartView lineChart = (LineChartView) view.findViewById(R.id.line_chart);
+            if (lineChart == null) break bind;
+            missingId = R.id.ll_step_container;
+            RadiusLinearLayout llStepContainer = (RadiusLinearLayout) view.findViewById(R.id.ll_step_container);
+            if (llStepContainer == null) break bind;
+            missingId = R.id.tv_habit_add;
+            RadiusTextView tvHabitAdd = (RadiusTextView) view.findViewById(R.id.tv_habit_add);
+            if (tvHabitAdd == null) break bind;
+            missingId = R.id.tv_habit_time;
+            TextView tvHabitTime = (TextView) view.findViewById(R.id.tv_habit_time);
+            if (tvHabitTime == null) break bind;
+            missingId = R.id.tv_habit_title;
+            TextView tvHabitTitle = (TextView) view.findViewById(R.id.tv_habit_title);
+            if (tvHabitTitle == null) break bind;
+            missingId = R.id.tv_habit_week;
+            TextView tvHabitWeek = (TextView) view.findViewById(R.id.tv_habit_week);
+            if (tvHabitWeek == null) break bind;
+            missingId = R.id.tv_label_1;
+            TextView tvLabel1 = (TextView) view.findViewById(R.id.tv_label_1);
+            if (tvLabel1 == null) break bind;
+            missingId = R.id.tv_label_2;
+            TextView tvLabel2 = (TextView) view.findViewById(R.id.tv_label_2);
+            if (tvLabel2 == null) break bind;
+            missingId = R.id.tv_label_3;
+            TextView tvLabel3 = (TextView) view.findViewById(R.id.tv_label_3);
+            if (tvLabel3 == null) break bind;
+            missingId = R.id.tv_label_4;
+            TextView tvLabel4 = (TextView) view.findViewById(R.id.tv_label_4);
+            if (tvLabel4 == null) break bind;
+            missingId = R.id.tv_permission_tip;
+            TextView tvPermissionTip = (TextView) view.findViewById(R.id.tv_permission_tip);
+            if (tvPermissionTip == null) break bind;
+            missingId = R.id.tv_permission_title;
+            TextView tvPermissionTitle = (TextView) view.findViewById(R.id.tv_permission_title);
+            if (tvPermissionTitle == null) break bind;
+            missingId = R.id.tv_score;
+            TextView tvScore = (TextView) view.findViewById(R.id.tv_score);
+            if (tvScore == null) break bind;
+            missingId = R.id.tv_title;
+            TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+            if (tvTitle == null) break bind;
+            missingId = R.id.tv_title_1;
+            TextView tvTitle1 = (TextView) view.findViewById(R.id.tv_title_1);
+            if (tvTitle1 == null) break bind;
+            missingId = R.id.tv_token;
+            TextView tvToken = (TextView) view.findViewById(R.id.tv_token);
+            if (tvToken == null) break bind;
+
+            // The layout's root view must be a FrameLayout, or this cast throws.
+            binding = new HomeStepBinding((FrameLayout) view,
+                    adContainer, circleProgressbar, cvPermissionTip, flHabit, flSign,
+                    flStep, ivWall, ivWallPaper, lineChart, llStepContainer,
+                    tvHabitAdd, tvHabitTime, tvHabitTitle, tvHabitWeek, tvLabel1,
+                    tvLabel2, tvLabel3, tvLabel4, tvPermissionTip, tvPermissionTitle,
+                    tvScore, tvTitle, tvTitle1, tvToken);
+
+            return binding.root;
+        }
+        // Turns the numeric id into its resource name so the exception names the missing view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void W() {
+        super.W();
+        int habitAddVisibility = View.VISIBLE;
+
+        CommonUtils.initImmersionBar(this, true, false, null, 6);
+
+        //根据权限设置状态：
+        Context context = CommonUtils.getCommonContext();
+        String[] permissions = Permissions.ActivityRecognitionPermission.permissions;
+        // StepPermissionGrantedEvent is posted only when activity recognition is already granted.
+        // Nothing is posted when it is denied.
+        if (CommonUtils.hasPermissions(context, Arrays.copyOf(permissions, permissions.length))) {
+            g.a.a.c_2.b().f(new StepPermissionGrantedEvent());
+        }
+
+        String imageUrl = StepPrefs.getInstance().prefs.getString("wall_paper", null);
+        // The wallpaper image is requested only for a non-empty "wall_paper" value. A null or
+        // empty value keeps whatever ivWall already shows.
+        if (imageUrl != null && imageUrl.length() != 0) {
+            c.e.a.i requestManager = c.e.a.b_2.d(i()).g(this);
+            String wallPaperUrl = StepPrefs.getInstance().prefs.getString("wall_paper", null);
+            c.e.a.h_2 requestBuilder = new c.e.a.h_2(requestManager.e, requestManager, Drawable.class, requestManager.f).w(wallPaperUrl);
+            requestBuilder.v(binding.ivWall);
+        }
+
+        {
+
+            List<Prompt> all1 = DB.getDatabase().getPromptDao().getAll();
+            // A null or empty prompt list shows the default habit texts in the else branch below.
+            final boolean isEmpty = all1 == null || all1.isEmpty();
+            View targetPromptInfoView;
+
+            if (!isEmpty) {
+                Prompt titlePrompt = d.j.b_2.b(all1);
+                // A null prompt sets null text, which leaves the title empty.
+                binding.tvHabitTitle.setText(titlePrompt == null ? null : titlePrompt.title);
+                ArrayList<LocalDate> dates = new ArrayList<>();
+
+                // Prompts without a date are skipped, so the weekday list can be shorter than the
+                // prompt list. Repeated weekdays are kept, not merged.
+                for (final Prompt amaiItem : all1) {
+                    final LocalDateTime dateTime = amaiItem.date;
+                    final LocalDate localDate;
+                    if (dateTime == null) {
+                        localDate = null;
+                    } else {
+                        localDate = dateTime.toLocalDate();
+                    }
+                    if (localDate != null) {
+                        dates.add(localDate);
+                    }
+                }
+                ArrayList<DayOfWeek> arrayList = new ArrayList<>(c.i.a.a.a_2.e(dates, 10));
+                for (LocalDate localDate : dates) {
+                    arrayList.add(localDate.getDayOfWeek());
+                }
+                ArrayList<String> arrayList2 = new ArrayList<>(c.i.a.a.a_2.e(arrayList, 10));
+                for (DayOfWeek dayOfWeek : arrayList) {
+                    arrayList2.add("周" + WeekdayUtilsKt.weekdayToChinese(dayOfWeek));
+                }
+                StringBuilder weekText = new StringBuilder();
+                int count = 0;
+                for (String dayLabel : arrayList2) {
+                    // The "、" separator goes before every label except the first. Three labels
+                    // give two separators, and no dated prompts give an empty string.
+                    if (++count > 1) {
+                        weekText.append("、");
+                    }
+                    weekText.append(dayLabel);
+                }
+                binding.tvHabitWeek.setText(weekText.toString());
+
+                Prompt timePrompt = d.j.b_2.b(all1);
+                LocalDateTime date;
+                LocalTime localTime;
+                // The time stays empty when the prompt or its date is null.
+                if (timePrompt != null && (date = timePrompt.date) != null) {
+                    localTime = date.toLocalTime();
+                } else {
+                    localTime = null;
+                }
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
+                final String string = (localTime != null) ? localTime.format(formatter) : null;
+                binding.tvHabitTime.setText(string);
+                binding.tvHabitTime.setVisibility(View.VISIBLE);
+                targetPromptInfoView = binding.tvHabitAdd;
+                // tvHabitAdd is hidden only when prompts exist. In the else branch
+                // habitAddVisibility keeps VISIBLE.
+                habitAddVisibility = View.GONE;
+            } else {
+                binding.tvHabitTitle.setText("每日养成良好习惯");
+                binding.tvHabitWeek.setText("时刻提醒");
+                binding.tvHabitTime.setVisibility(View.GONE);
+                targetPromptInfoView = binding.tvHabitAdd;
+            }
+            targetPromptInfoView.setVisibility(habitAddVisibility);
+        }
+
+        refreshSteps();
+
+        {
+            b.o.b.a0 organAct = g();
+            if (organAct != null) {
+                // Posting runs the ad step after the current UI work on the root view. It is
+                // skipped when g() returns null.
+                binding.root.post(new AdShowRunnable(organAct, this));
+            }
+        }
+    }
+
+    /**
+     * Saves today's count, then redraws the four counters and the weekly chart. It is called from
+     * the view setup, from W and from the date and step events.
+     */
+    public final void refreshSteps() {
+        long dd = StepPrefs.getInstance().getCurrentDaySteps();
+        // The step target defaults to 6000 when the user has never set one.
+        int targetStep = StepPrefs.getInstance().prefs.getInt("targetStep", 6000);
+        /**
+         * 保存一遍数据
+         */
+        DB.getDatabase().save(new HabitRecordSaver(dd));
+
+        {
+            TextView tvStep = binding.tvLabel2;
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.BLACK);
+            int start = spannableStringBuilder.length();
+            spannableStringBuilder.append(String.valueOf(dd));
+            spannableStringBuilder.append("/");
+            // Black covers only the current value and the slash. For example, 4200 steps with
+            // target 6000 show "4200/6000步" with "4200/" in black.
+            spannableStringBuilder.setSpan(colorSpan, start, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.append(String.valueOf(targetStep));
+            spannableStringBuilder.append("步");
+            tvStep.setText(new SpannedString(spannableStringBuilder));
+        }
+
+        {
+            TextView tvStep2 = binding.tvLabel4;
+            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
+            ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.BLACK);
+            int start2 = spannableStringBuilder2.length();
+            spannableStringBuilder2.append(String.valueOf(dd));
+            spannableStringBuilder2.append("/");
+            spannableStringBuilder2.setSpan(colorSpan2, start2, spannableStringBuilder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder2.append(String.valueOf(targetStep));
+            spannableStringBuilder2.append("步");
+            tvStep2.setText(new SpannedString(spannableStringBuilder2));
+        }
+
+        // 距离按每步0.75米计算，每10000米消耗300千卡
+        int distance = (int) (dd * 0.75);
+        int targetDistance = (int) (targetStep * 0.75);
+        float metersPerUnit = 10000;
+        // Calories are worked out from the already truncated distance, not from the raw step
+        // count.
+        int cal = (int) (distance * 300.0F / metersPerUnit);
+        int targetCal = (int) (targetDistance * 300.0F / metersPerUnit);
+
+        {
+            TextView tvCal = binding.tvLabel1;
+            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
+            ForegroundColorSpan colorSpan3 = new ForegroundColorSpan(Color.BLACK);
+            int start3 = spannableStringBuilder3.length();
+            spannableStringBuilder3.append(String.valueOf(cal));
+            spannableStringBuilder3.append("/");
+            spannableStringBuilder3.setSpan(colorSpan3, start3, spannableStringBuilder3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder3.append(String.valueOf(targetCal));
+            spannableStringBuilder3.append("千卡");
+            tvCal.setText(new SpannedString(spannableStringBuilder3));
+        }
+
+        {
+            TextView tvDistance = binding.tvLabel3;
+            SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder();
+            ForegroundColorSpan colorSpan4 = new ForegroundColorSpan(Color.BLACK);
+            int start4 = spannableStringBuilder4.length();
+            spannableStringBuilder4.append(String.valueOf(distance));
+            spannableStringBuilder4.append("/");
+            spannableStringBuilder4.setSpan(colorSpan4, start4, spannableStringBuilder4.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder4.append(String.valueOf(targetDistance));
+            spannableStringBuilder4.append("米");
+            tvDistance.setText(new SpannedString(spannableStringBuilder4));
+        }
+
+        {
+            final List<LocalDate> weekDates = HomeConfig.INSTANCE.getWeekDates();
+
+            final Iterable<Step> findByDates = DB.getDatabase().getWorkDao().findByDates(weekDates);
+            final ArrayList arrayList5 = new ArrayList<>(c.i.a.a.a_2.e(findByDates, 10));
+            // Only dates with a stored row appear in the chart. A null count stays null rather
+            // than becoming 0.
+            for (Step amaiItem2 : findByDates) {
+                final LocalDate a9 = amaiItem2.date;
+                final Long stepCount = amaiItem2.count;
+                Float v22 = stepCount == null ? null : Float.valueOf(stepCount.longValue());
+                arrayList5.add(new d.c_2(a9, v22));
+            }
+            Map chartData = d.j.b_2.g(arrayList5);
+            LineChartView lineChartView = binding.lineChart;
+            lineChartView.setupData(chartData);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        TextView tvToken = binding.tvToken;
+        CommonConfig commonConfig = ConfigHolder.config;
+        d.m.a.a_2<String> androidId = commonConfig.androidId;
+        String a;
+        // Falls back to an empty string when no androidId supplier is configured or it returns
+        // null.
+        if (androidId == null || (a = (String) androidId.a()) == null) {
+            a = "";
+        }
+        tvToken.setText(a);
+        View stepContainer = binding.llStepContainer;
+        // Each click listener gets the same 300L value and a reference to this fragment.
+        stepContainer.setOnClickListener(new PermissionClickListener(stepContainer, 300L, this));
+        StepPrefs amaiOrganPrefs = StepPrefs.getInstance();
+        // The guide is posted while "isOrganShowGuide" is false or absent, so it runs after the
+        // step container is laid out.
+        if (!amaiOrganPrefs.prefs.getBoolean("isOrganShowGuide", false)) {
+            binding.llStepContainer.post(new GuideShowRunnable(this));
+        }
+
+        //签到
+        View flSign = binding.flSign;
+        flSign.setOnClickListener(new DialogClickListener(flSign, 300L, this));
+
+        //步数
+        View flStep = binding.flStep;
+        flStep.setOnClickListener(new FragmentClickListener(flStep, 300L, this));
+
+        //习惯
+        View flHabit = binding.flHabit;
+        flHabit.setOnClickListener(new HabitClickListener(flHabit, 300L, this));
+
+        //壁纸
+        View ivWallPaper = binding.ivWallPaper;
+        ivWallPaper.setOnClickListener(new WallpaperClickListener(ivWallPaper, 300L, this));
+
+        refreshSteps();
+        refreshScore();
+    }
+
+    @g.a.a.m
+    public final void onDateChangeEvent(final DateChangeEvent event) {
+        if (this.I != null) {
+            this.refreshSteps();
+        }
+    }
+
+    @g.a.a.m
+    public final void onStepUpdateEvent(final StepUpdateEvent event) {
+        if (this.I != null) {
+            this.refreshSteps();
+        }
+    }
+
+    public final void refreshScore() {
+        Integer latestCount = DB.getDatabase().getStepDao().getLatestCount();
+        // A missing or zero latest count shows "-" instead of a number.
+        if (latestCount == null || latestCount == 0) {
+            binding.tvScore.setText("-");
+        }
+        else {
+            binding.tvScore.setText(latestCount.toString());
+        }
+    }
+}

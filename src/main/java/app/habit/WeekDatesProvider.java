@@ -1,0 +1,43 @@
+package app.habit;
+
+import j$.time.DayOfWeek;
+import j$.time.LocalDate;
+import j$.time.temporal.TemporalAdjusters;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Produces the current week as seven dates, Sunday to Saturday inclusive.
+ */
+public final class WeekDatesProvider extends d.m.b.j implements d.m.a.a_2<List<LocalDate>> {
+    public static final WeekDatesProvider INSTANCE = new WeekDatesProvider();
+
+    @Override
+    public List<LocalDate> a() {
+        // Today is taken in the device's default time zone.
+        LocalDate today = LocalDate.now();
+        // 计算本周的开始日期（周日）
+        LocalDate date = today.h(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
+        // 计算本周的结束日期（周六）
+        LocalDate endDate = today.h(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
+        // On a Sunday the list starts today; on a Saturday it starts six days earlier and ends
+        // today.
+        List<LocalDate> list = new ArrayList<>();
+
+
+        // 遍历本周的每一天
+        while (!date.isAfter(endDate)) {
+            d.m.b.i.c(date, "date");
+            list.add(date);
+            date = date.plusDays(1);
+        }
+
+
+        return list;
+    }
+
+    public WeekDatesProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.home.binding.WallpaperItemBinding;
+
+import com.foot.rhythm.byld.R;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function3 reference that inflates a WallpaperItemBinding from an inflater, a parent and an
+ * attach flag.
+ */
+public final class WallpaperBindingFactory
+extends FunctionReferenceImpl
+implements Function3<LayoutInflater, ViewGroup, Boolean, WallpaperItemBinding> {
+
+	public static final WallpaperBindingFactory INSTANCE = new WallpaperBindingFactory();
+
+	public WallpaperBindingFactory() {
+		super(3, WallpaperItemBinding.class, "inflate",
+			"inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)"
+			+"Lcom/dravitro/tool/home/databinding/LibHomeItemActivityWallpaperBinding;", 0);
+	}
+
+	@Override
+	public WallpaperItemBinding invoke(final LayoutInflater inflater, final ViewGroup viewGroup, final Boolean z) {
+		Intrinsics.checkNotNullParameter(inflater, "p0");
+		// Always inflates detached and adds the view by hand when z is true. A null z throws on
+		// unboxing.
+		View inflate = inflater.inflate(R.layout.lib_home_item_activity_wallpaper, viewGroup, false);
+		if (z) {
+			viewGroup.addView(inflate);
+		}
+		int selectId = R.id.iv_select;
+		var selectView = (TextView)inflate.findViewById(selectId);
+		if (selectView != null) {
+			var imageId = R.id.iv_wallpaper;
+			var wallpaperView = (ImageView)inflate.findViewById(imageId);
+			if (wallpaperView != null) {
+				var binding = new WallpaperItemBinding((FrameLayout)inflate, selectView, wallpaperView);
+				return binding;
+			}
+			// Switches to the image id so the exception names whichever child was missing first.
+			selectId = imageId;
+		}
+		// Reached when either iv_select or iv_wallpaper is absent.
+		throw new NullPointerException("Missing required view with ID: "
+			.concat(inflate.getResources().getResourceName(selectId)));
+	}
+}

@@ -1,0 +1,33 @@
+package app.home.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Row binding for WeekAdapter: a ConstraintLayout root and one label, checked non-null before
+ * construction.
+ */
+public final class HabitItemBinding implements ViewBinding {
+
+	public final TextView textView;
+
+	@NonNull
+	public final ConstraintLayout root;
+
+	public HabitItemBinding(@NonNull ConstraintLayout rootView,
+	                        @NonNull TextView textView) {
+		this.root = rootView;
+		this.textView = textView;
+	}
+
+	@NonNull
+	@Override
+	public View getRoot() {
+		return this.root;
+	}
+
+}

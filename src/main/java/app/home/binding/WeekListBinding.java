@@ -1,0 +1,39 @@
+package app.home.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Only the root and the RecyclerView are kept. The image, the inner layout and the text view
+ * arguments are not stored.
+ */
+public final class WeekListBinding implements ViewBinding {
+
+	@NonNull
+	public final RecyclerView recyclerView;
+
+	@NonNull
+	public final LinearLayout root;
+
+	public WeekListBinding(@NonNull LinearLayout rootView,
+	                       @NonNull AppCompatImageView imageView8,
+	                       @NonNull RecyclerView recyclerView,
+	                       @NonNull ConstraintLayout layout5,
+	                       @NonNull TextView textView13) {
+		this.root = rootView;
+		this.recyclerView = recyclerView;
+	}
+
+	@NonNull
+	@Override
+	public View getRoot() {
+		return this.root;
+	}
+}

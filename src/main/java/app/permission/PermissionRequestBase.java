@@ -1,0 +1,18 @@
+package app.permission;
+
+import d.m.b.e_2;
+
+/**
+ * Base for a permission request: the permission names plus the title and message to show.
+ */
+public abstract class PermissionRequestBase {
+    public final String[] permissions;
+    public final CharSequence message;
+    public final CharSequence title;
+
+    public PermissionRequestBase(String[] permissions, CharSequence title, CharSequence message, CharSequence settingRationaleMessage, e_2 marker) {
+        this.permissions = permissions;
+        this.title = title;
+        this.message = message;
+    }
+}

@@ -1,0 +1,29 @@
+package app.permission;
+
+import app.common.CommonUtils;
+
+import app.util.TaskExecutors;
+
+import d.m.b.i;
+
+public final class ToastUtilsKt {
+    /**
+     * With bit 2 set, duration is forced to 0; for example, mask 2 with duration 1 still shows a
+     * short toast.
+     */
+    public static void showToast(CharSequence text, int duration, int defaultMask) {
+        // Bit 2 of the mask means the duration was left at its default value
+        if ((defaultMask & 2) != 0) {
+            duration = 0;
+        }
+        i.d(text, "text");
+        // Always posted to the main thread, so callers may use this from any thread.
+        TaskExecutors.mainExecutor.execute(new ToastRunnable(text, duration));
+    }
+
+    public static final String getString(int resId) {
+        String string = CommonUtils.getCommonContext().getString(resId);
+        i.c(string, "commonContext.getString(resId)");
+        return string;
+    }
+}

@@ -1,0 +1,7 @@
+package app.placeholder;
+
+/**
+ * Has no declared members, and being final it cannot be subclassed.
+ */
+public final class PlaceholderAlpha {
+}

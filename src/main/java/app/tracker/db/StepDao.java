@@ -1,0 +1,16 @@
+package app.tracker.db;
+
+import j$.time.LocalDate;
+
+import java.util.List;
+
+public interface StepDao {
+    /**
+     * Returns null when no step has that date.
+     */
+    Step getByDate(LocalDate localDate);
+
+    List<Step> getByDates(List<LocalDate> list);
+
+    void insert(Step step);
+}

@@ -1,0 +1,149 @@
+package app.tracker.db;
+
+import android.database.Cursor;
+
+import app.tracker.converter.DateConverter;
+
+import b.h.b.i;
+import b.u.e_2;
+import b.u.j;
+import b.u.l;
+import b.u.p.b_2;
+import b.u.p.c_2;
+import b.w.a.f_2;
+
+import j$.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class StepDaoImpl implements StepDao {
+    public final j __db;
+    public final DateConverter __dateConverter = new DateConverter();
+    public final e_2<Step> __insertionAdapterOfStep;
+
+    public StepDaoImpl(j database) {
+        this.__db = database;
+        this.__insertionAdapterOfStep = new e_2<Step>(database) {
+            @Override
+            public String c() {
+                // An id of 0 is bound as NULL through nullif. A clash on a unique key replaces the
+                // old row.
+                return "INSERT OR REPLACE INTO `step` (`_id`,`count`,`date`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void e(f_2 statement, Step step) {
+                statement.m(1, step.id);
+                Long count = step.count;
+                if (count == null) {
+                    statement.u(2);
+                } else {
+                    statement.m(2, count.longValue());
+                }
+                // Dates are stored as converter text. The lookups compare that text exactly, so
+                // every read and write must use the same converter.
+                String dateString = StepDaoImpl.this.__dateConverter.fromLocalDate(step.date);
+                if (dateString == null) {
+                    statement.u(3);
+                } else {
+                    statement.l(3, dateString);
+                }
+            }
+        };
+        new AtomicBoolean(false);
+    }
+
+    @Override // app.tracker.db.StepDao
+    public Step getByDate(LocalDate localDate) {
+        // If the converter yields null, NULL is bound. date=NULL matches no row, so the result is
+        // then null.
+        l query = l.e("select * from step where date=?", 1);
+        String dateString = this.__dateConverter.fromLocalDate(localDate);
+        if (dateString == null) {
+            query.u(1);
+        } else {
+            query.l(1, dateString);
+        }
+        this.__db.b();
+        Cursor cursor = b_2.b(this.__db, query, false, null);
+        try {
+            // Columns are found by name because select * does not fix their order in this code.
+            int idIndex = i.B(cursor, "_id");
+            int countIndex = i.B(cursor, "count");
+            int dateIndex = i.B(cursor, "date");
+            Step step = null;
+            // Only the first matching row is read.
+            if (cursor.moveToFirst()) {
+                int id = cursor.getInt(idIndex);
+                // A NULL count stays null rather than becoming 0.
+                Long count = cursor.isNull(countIndex) ? null : Long.valueOf(cursor.getLong(countIndex));
+                String storedDate = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
+                LocalDate date = this.__dateConverter.toLocalDate(storedDate);
+                step = new Step(id, count, date);
+            }
+            return step;
+        } finally {
+            cursor.close();
+            query.f();
+        }
+    }
+
+    @Override // app.tracker.db.StepDao
+    public List<Step> getByDates(List<LocalDate> list) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("select * from step where date in (");
+        // One parameter is expected per date, so the count passed to the query must equal the list
+        // size.
+        int size = list.size();
+        c_2.a(sb, size);
+        sb.append(")");
+        // SQL parameter indexes start at 1 and follow the list order.
+        int index = 1;
+        l query = l.e(sb.toString(), size + 0);
+        // A null converted date binds NULL, which IN never matches. Duplicate dates do not
+        // duplicate rows, and dates with no row are simply absent.
+        for (LocalDate localDate : list) {
+            String dateString = this.__dateConverter.fromLocalDate(localDate);
+            if (dateString == null) {
+                query.u(index);
+            } else {
+                query.l(index, dateString);
+            }
+            index++;
+        }
+        this.__db.b();
+        Cursor cursor = b_2.b(this.__db, query, false, null);
+        try {
+            int idIndex = i.B(cursor, "_id");
+            int countIndex = i.B(cursor, "count");
+            int dateIndex = i.B(cursor, "date");
+            // Result order comes from the query, not from the order of the input list.
+            ArrayList<Step> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(idIndex);
+                Long count = cursor.isNull(countIndex) ? null : Long.valueOf(cursor.getLong(countIndex));
+                String storedDate = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
+                arrayList.add(new Step(id, count, this.__dateConverter.toLocalDate(storedDate)));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.f();
+        }
+    }
+
+    @Override // app.tracker.db.StepDao
+    public void insert(Step step) {
+        this.__db.b();
+        this.__db.a();
+        this.__db.i();
+        try {
+            this.__insertionAdapterOfStep.f(step);
+            this.__db.o();
+        } finally {
+            this.__db.j();
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.wallpaper.ui;
+
+import android.view.View;
+
+import app.habit.ActivityHolder;
+import app.habit.StepDeductTask;
+import app.habit.StepPrefs;
+import app.permission.ToastUtilsKt;
+
+import com.dravitro.tool.home.WallPaperActivity;
+import com.dravitro.tool.home.db.DB;
+
+import d.m.b.i;
+
+/**
+ * Handles a tap on one row. The item is looked up by its bound position in the activity's
+ * wallpaper adapter, not in the adapter this listener holds.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final BaseBindingAdapter adapter;
+    public final int position;
+
+
+    public ItemClickListener(BaseBindingAdapter adapter, int position) {
+
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view0) {
+        BaseBindingAdapter adapter = this.adapter;
+        int position = this.position;
+        {
+            i.d(adapter, "this$0");
+            i.d(view0, "v");
+
+            ActivityHolder activityHolder = adapter.wallPaperContext;
+            // Until wallPaperContext is assigned, taps do nothing.
+            if (activityHolder != null) {
+
+                WallPaperActivity activity = activityHolder.activity;
+                {
+                    i.d(activity, "this$0");
+                    i.d(adapter, "adapter");
+                    i.d(view0, "view");
+                    d.c_2 element = (d.c_2) activity.getWallpaperAdapter().getItems().get(position);
+
+                    d.c_2 bean = element;
+
+                    int loss = ((Number) bean.f).intValue();
+                    // Equal points are enough: score 30 with price 30 deducts and applies. When
+                    // the score is short, only a toast is shown and nothing is deducted or stored.
+                    if (activity.account.score >= loss) {
+                        // 足够 扣除积分 设置壁纸
+
+                        DB db = DB.INSTANCE;
+                        DB.getDatabase().n(new StepDeductTask(loss));
+                        StepPrefs.getInstance().prefs.edit().putString("wall_paper", (String) bean.e).apply();
+                        ToastUtilsKt.showToast("设置成功", 0, 2);
+
+                        // The activity closes only after a successful exchange.
+                        activity.finish();
+                    } else {
+                        ToastUtilsKt.showToast("您的灵动值还不能兑换此壁纸！", 0, 2);
+                    }
+                }
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.wallpaper.ui;
+
+import android.view.View;
+
+import d.m.b.i;
+
+/**
+ * Returning false leaves the long press unconsumed, so releasing the touch still delivers the
+ * normal click.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+
+    public final BaseBindingAdapter adapter;
+    public final int position;
+
+
+    public ItemLongClickListener(BaseBindingAdapter adapter, int position) {
+
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+
+    @Override
+    public final boolean onLongClick(View view0) {
+        BaseBindingAdapter adapter = this.adapter;
+
+        {
+            i.d(adapter, "this$0");
+            i.d(view0, "v");
+
+            return false;
+        }
+
+    }
+
+}
