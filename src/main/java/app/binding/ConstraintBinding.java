@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * a() returns the root layout. Only rootView is kept as a field, so the child views are reached
+ * getRoot() returns the root layout. Only rootView is kept as a field, so the child views are reached
  * through it.
  */
-public final class ConstraintBinding implements a_2 {
+public final class ConstraintBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public ConstraintBinding(
@@ -26,7 +26,7 @@ public final class ConstraintBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

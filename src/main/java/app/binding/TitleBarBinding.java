@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * a() returns rootView, the RelativeLayout that holds iconLeft and titleText.
+ * getRoot() returns rootView, the RelativeLayout that holds iconLeft and titleText.
  */
-public final class TitleBarBinding implements a_2 {
+public final class TitleBarBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ImageView iconLeft;
@@ -28,7 +28,7 @@ public final class TitleBarBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import b.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * titleBar is a nested binding, so the title bar's views are reached through it, not directly from
  * here.
  */
-public final class WebBinding implements a_2 {
+public final class WebBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TitleBarBinding titleBar;
@@ -27,7 +27,7 @@ public final class WebBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.aries.ui.view.radius.RadiusTextView;
 
-public final class WelcomeBinding implements a_2 {
+public final class WelcomeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final RadiusTextView approveButton;
@@ -40,7 +40,7 @@ public final class WelcomeBinding implements a_2 {
    * Returns the FrameLayout root, not one of the child views.
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

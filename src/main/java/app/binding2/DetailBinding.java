@@ -13,24 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aries.ui.view.radius.RadiusTextView;
 
-import b.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DetailBinding implements a_2 {
+public final class DetailBinding implements ViewBinding {
     public final NestedScrollView rootView;
 
-    public final RadiusTextView primaryButton;
+    public final RadiusTextView btnStart;
 
-    public final RadiusTextView secondaryButton;
+    public final RadiusTextView btnStop;
 
-    public final ImageView iconImage;
+    public final ImageView ivDel;
 
     public final RecyclerView listView;
 
     /**
-     * a() returns the scroll view root.
+     * getRoot() returns the scroll view root.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -39,14 +39,14 @@ public final class DetailBinding implements a_2 {
      * the last plain text view are dropped. Many arguments share a type, so swapping two of them
      * still compiles.
      */
-    public DetailBinding(NestedScrollView rootView, CardView cardView, FrameLayout frameLayout, ImageView avatarImage, RadiusTextView primaryButton, RadiusTextView secondaryButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView iconImage, LinearLayout contentLayout, FrameLayout frameLayout2, RecyclerView listView, TextView titleText, TextView subtitleText, TextView footerText, TextView textView) {
+    public DetailBinding(NestedScrollView rootView, CardView cardView, FrameLayout frameLayout, ImageView avatarImage, RadiusTextView btnStart, RadiusTextView btnStop, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView ivDel, LinearLayout llDelContainer, FrameLayout frameLayout2, RecyclerView listView, TextView titleText, TextView subtitleText, TextView footerText, TextView textView) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.avatarImage = avatarImage;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.iconImage = iconImage;
-        this.contentLayout = contentLayout;
+        this.btnStart = btnStart;
+        this.btnStop = btnStop;
+        this.ivDel = ivDel;
+        this.llDelContainer = llDelContainer;
         this.listView = listView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -57,7 +57,7 @@ public final class DetailBinding implements a_2 {
 
     public final ImageView avatarImage;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout llDelContainer;
 
     public final TextView titleText;
 

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.aries.ui.view.radius.RadiusEditText;
 import com.aries.ui.view.radius.RadiusTextView;
 
-import b.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class InputDialogBinding implements a_2 {
+public final class InputDialogBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RadiusTextView confirmButton;
@@ -40,10 +40,10 @@ public final class InputDialogBinding implements a_2 {
     public final TextView hintText;
 
     /**
-     * a() returns rootView, the outermost view of this layout.
+     * getRoot() returns rootView, the outermost view of this layout.
      */
     @Override
-    public View a() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 }

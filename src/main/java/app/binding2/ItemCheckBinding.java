@@ -7,33 +7,33 @@ import android.widget.TextView;
 
 import com.aries.ui.view.radius.RadiusConstraintLayout;
 
-import b.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemCheckBinding implements a_2 {
+public final class ItemCheckBinding implements ViewBinding {
     public final RadiusConstraintLayout rootView;
 
     public final CheckBox checkBox;
 
-    public final ImageView thumbnail;
+    public final ImageView ivDel;
 
-    public final TextView titleText;
+    public final TextView tvDesc;
 
-    public final TextView subtitleText;
+    public final TextView tvTitle;
 
     /**
-     * The layout argument is not stored; rootView is the only container kept. titleText and
-     * subtitleText share a type, so swapping them still compiles.
+     * The layout argument is not stored; rootView is the only container kept. tvDesc and
+     * tvTitle share a type, so swapping them still compiles.
      */
-    public ItemCheckBinding(RadiusConstraintLayout rootView, CheckBox checkBox, RadiusConstraintLayout layout, ImageView thumbnail, TextView titleText, TextView subtitleText) {
+    public ItemCheckBinding(RadiusConstraintLayout rootView, CheckBox checkBox, RadiusConstraintLayout layout, ImageView ivDel, TextView tvDesc, TextView tvTitle) {
         this.rootView = rootView;
         this.checkBox = checkBox;
-        this.thumbnail = thumbnail;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.ivDel = ivDel;
+        this.tvDesc = tvDesc;
+        this.tvTitle = tvTitle;
     }
 
     @Override
-    public View a() {
+    public RadiusConstraintLayout getRoot() {
         return rootView;
     }
 }

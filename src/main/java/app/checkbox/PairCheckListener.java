@@ -2,23 +2,23 @@ package app.checkbox;
 
 import android.widget.CompoundButton;
 
-import d.c_2;
-import d.m.b.i;
-import d.m.b.n;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class PairCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final c_2 pair;
+    public final Pair pair;
 
-    public PairCheckListener(c_2 pair) {
+    public PairCheckListener(Pair pair) {
         this.pair = pair;
     }
 
     /**
-     * Writes the new checked state into pair.f, which must be an n or the cast fails.
+     * Writes the new checked state into pair's second, which must be a BooleanRef or the cast fails.
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        i.d(this.pair, "$pair");
-        ((n) this.pair.f).e = checked;
+        Intrinsics.checkNotNullParameter(this.pair, "$pair");
+        ((Ref.BooleanRef) this.pair.getSecond()).element = checked;
     }
 }

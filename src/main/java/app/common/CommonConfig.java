@@ -1,14 +1,18 @@
 package app.common;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
 import app.text.StringHelper;
 
-import d.i;
-import d.m.a.l;
-import d.m.a.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each field is either taken from the constructor or left unset. token and deviceUuid are public
@@ -16,32 +20,32 @@ import d.m.a.q;
  */
 public final class CommonConfig {
     public final boolean loggable;
-    public d.m.a.a_2<Integer> appIcon;
-    public d.m.a.a_2<String> androidId;
-    public d.m.a.a_2<String> token;
-    public d.m.a.a_2<String> deviceUuid;
-    public d.m.a.a_2<String> oaid;
-    public q<? super Activity, ? super ViewGroup, ? super String, i> showNativeAd;
+    public Function0<Integer> appIcon;
+    public Function0<String> androidId;
+    public Function0<String> token;
+    public Function0<String> deviceUuid;
+    public Function0<String> oaid;
+    public Function3<? super Activity, ? super ViewGroup, ? super String, Unit> showNativeAd;
     public final RuleBean ruleBean;
-    public final d.m.a.a_2<Integer> appDebugPaidUser;
-    public final d.m.a.l<Integer, i> paidUserCallback;
-    public final q<Dialog, String, String, i> feedbackSubmit;
+    public final Function0<Integer> appDebugPaidUser;
+    public final Function1<Integer, Unit> paidUserCallback;
+    public final Function3<Dialog, String, String, Unit> feedbackSubmit;
 
     /**
      * Each set bit in mask drops the matching argument: 1 loggable, 2 appIcon, 4 androidId, 32
      * oaid, 64 showNativeAd, 128 ruleBean, 256 appDebugPaidUser, 512 paidUserCallback, 1024
      * feedbackSubmit. Bits 8 and 16 are never read.
      */
-    public CommonConfig(boolean loggable, d.m.a.a_2 appIcon, d.m.a.a_2 androidId, d.m.a.a_2 token, d.m.a.a_2 deviceUuid, d.m.a.a_2 oaid, q showNativeAd, RuleBean ruleBean, d.m.a.a_2 appDebugPaidUser, l paidUserCallback, q feedbackSubmit, int mask) {
+    public CommonConfig(boolean loggable, Function0 appIcon, Function0 androidId, Function0 token, Function0 deviceUuid, Function0 oaid, Function3 showNativeAd, RuleBean ruleBean, Function0 appDebugPaidUser, Function1 paidUserCallback, Function3 feedbackSubmit, int mask) {
         boolean loggableValue = (mask & 1) != 0 ? false : loggable;
-        d.m.a.a_2 appIconValue = (mask & 2) != 0 ? null : appIcon;
-        d.m.a.a_2 androidIdValue = (mask & 4) != 0 ? null : androidId;
-        d.m.a.a_2 oaidValue = (mask & 32) != 0 ? null : oaid;
-        q showNativeAdValue = (mask & 64) != 0 ? null : showNativeAd;
+        Function0 appIconValue = (mask & 2) != 0 ? null : appIcon;
+        Function0 androidIdValue = (mask & 4) != 0 ? null : androidId;
+        Function0 oaidValue = (mask & 32) != 0 ? null : oaid;
+        Function3 showNativeAdValue = (mask & 64) != 0 ? null : showNativeAd;
         RuleBean ruleBeanValue = (mask & 128) != 0 ? null : ruleBean;
-        d.m.a.a_2 appDebugPaidUserValue = (mask & 256) != 0 ? null : appDebugPaidUser;
-        l paidUserCallbackValue = (mask & 512) != 0 ? null : paidUserCallback;
-        q feedbackSubmitValue = (mask & 1024) != 0 ? null : feedbackSubmit;
+        Function0 appDebugPaidUserValue = (mask & 256) != 0 ? null : appDebugPaidUser;
+        Function1 paidUserCallbackValue = (mask & 512) != 0 ? null : paidUserCallback;
+        Function3 feedbackSubmitValue = (mask & 1024) != 0 ? null : feedbackSubmit;
         this.loggable = loggableValue;
         this.appIcon = appIconValue;
         this.androidId = androidIdValue;
@@ -74,7 +78,7 @@ public final class CommonConfig {
             return false;
         }
         CommonConfig commonConfig = (CommonConfig) obj;
-        return this.loggable == commonConfig.loggable && d.m.b.i.a(this.appIcon, commonConfig.appIcon) && d.m.b.i.a(this.androidId, commonConfig.androidId) && d.m.b.i.a(this.token, commonConfig.token) && d.m.b.i.a(this.deviceUuid, commonConfig.deviceUuid) && d.m.b.i.a(this.oaid, commonConfig.oaid) && d.m.b.i.a(this.showNativeAd, commonConfig.showNativeAd) && d.m.b.i.a(this.ruleBean, commonConfig.ruleBean) && d.m.b.i.a(this.appDebugPaidUser, commonConfig.appDebugPaidUser) && d.m.b.i.a(this.paidUserCallback, commonConfig.paidUserCallback) && d.m.b.i.a(this.feedbackSubmit, commonConfig.feedbackSubmit);
+        return this.loggable == commonConfig.loggable && Intrinsics.areEqual(this.appIcon, commonConfig.appIcon) && Intrinsics.areEqual(this.androidId, commonConfig.androidId) && Intrinsics.areEqual(this.token, commonConfig.token) && Intrinsics.areEqual(this.deviceUuid, commonConfig.deviceUuid) && Intrinsics.areEqual(this.oaid, commonConfig.oaid) && Intrinsics.areEqual(this.showNativeAd, commonConfig.showNativeAd) && Intrinsics.areEqual(this.ruleBean, commonConfig.ruleBean) && Intrinsics.areEqual(this.appDebugPaidUser, commonConfig.appDebugPaidUser) && Intrinsics.areEqual(this.paidUserCallback, commonConfig.paidUserCallback) && Intrinsics.areEqual(this.feedbackSubmit, commonConfig.feedbackSubmit);
     }
 
     public final int hashCode() {
@@ -86,25 +90,25 @@ public final class CommonConfig {
         // running total is multiplied by 31.
         int result = flag ? 1 : 0;
         int start = result * 31;
-        d.m.a.a_2<Integer> appIcon = this.appIcon;
+        Function0<Integer> appIcon = this.appIcon;
         int hashCode = (start + (appIcon == null ? 0 : appIcon.hashCode())) * 31;
-        d.m.a.a_2<String> androidId = this.androidId;
+        Function0<String> androidId = this.androidId;
         int hashCode2 = (hashCode + (androidId == null ? 0 : androidId.hashCode())) * 31;
-        d.m.a.a_2<String> token = this.token;
+        Function0<String> token = this.token;
         int hashCode3 = (hashCode2 + (token == null ? 0 : token.hashCode())) * 31;
-        d.m.a.a_2<String> deviceUuid = this.deviceUuid;
+        Function0<String> deviceUuid = this.deviceUuid;
         int hashCode4 = (hashCode3 + (deviceUuid == null ? 0 : deviceUuid.hashCode())) * 31;
-        d.m.a.a_2<String> oaid = this.oaid;
+        Function0<String> oaid = this.oaid;
         int hashCode5 = (hashCode4 + (oaid == null ? 0 : oaid.hashCode())) * 31;
-        q<? super Activity, ? super ViewGroup, ? super String, i> showNativeAd = this.showNativeAd;
+        Function3<? super Activity, ? super ViewGroup, ? super String, Unit> showNativeAd = this.showNativeAd;
         int hashCode6 = (hashCode5 + (showNativeAd == null ? 0 : showNativeAd.hashCode())) * 31;
         RuleBean ruleBean2 = this.ruleBean;
         int hashCode7 = (hashCode6 + (ruleBean2 == null ? 0 : ruleBean2.hashCode())) * 31;
-        d.m.a.a_2<Integer> appDebugPaidUser = this.appDebugPaidUser;
+        Function0<Integer> appDebugPaidUser = this.appDebugPaidUser;
         int hashCode8 = (hashCode7 + (appDebugPaidUser == null ? 0 : appDebugPaidUser.hashCode())) * 31;
-        d.m.a.l<Integer, i> lVar = this.paidUserCallback;
+        Function1<Integer, Unit> lVar = this.paidUserCallback;
         int hashCode9 = (hashCode8 + (lVar == null ? 0 : lVar.hashCode())) * 31;
-        q<Dialog, String, String, i> qVar = this.feedbackSubmit;
+        Function3<Dialog, String, String, Unit> qVar = this.feedbackSubmit;
         return hashCode9 + (qVar != null ? qVar.hashCode() : 0);
     }
 

@@ -2,7 +2,7 @@ package app.common;
 
 import app.text.StringHelper;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleBean {
     public final String privacyPolicyUrl;
@@ -11,8 +11,8 @@ public final class RuleBean {
     public RuleBean(String str, String str2) {
         // Both URLs are required, because hashCode calls hashCode on each and a null would throw
         // there.
-        i.d(str, "PRIVACY_POLICY_URL_MARKET");
-        i.d(str2, "USER_AGREEMENT_URL_MARKET");
+        Intrinsics.checkNotNullParameter(str, "PRIVACY_POLICY_URL_MARKET");
+        Intrinsics.checkNotNullParameter(str2, "USER_AGREEMENT_URL_MARKET");
         this.privacyPolicyUrl = str;
         this.userAgreementUrl = str2;
     }
@@ -25,7 +25,7 @@ public final class RuleBean {
             return false;
         }
         RuleBean ruleBean = (RuleBean) obj;
-        return i.a(this.privacyPolicyUrl, ruleBean.privacyPolicyUrl) && i.a(this.userAgreementUrl, ruleBean.userAgreementUrl);
+        return Intrinsics.areEqual(this.privacyPolicyUrl, ruleBean.privacyPolicyUrl) && Intrinsics.areEqual(this.userAgreementUrl, ruleBean.userAgreementUrl);
     }
 
     public final int hashCode() {

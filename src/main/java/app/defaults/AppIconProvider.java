@@ -2,19 +2,19 @@ package app.defaults;
 
 import com.foot.rhythm.byld.R;
 
-import d.m.a.a_2;
-import d.m.b.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance; a() always returns the app icon mipmap id.
  */
-public final class AppIconProvider extends j implements a_2<Integer> {
+public final class AppIconProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final AppIconProvider INSTANCE = new AppIconProvider();
 
     public AppIconProvider() { super(0); }
 
     @Override
-    public Integer a() {
+    public Integer invoke() {
         return R.mipmap.ic_app_icon;
     }
 }

@@ -1,18 +1,18 @@
 package app.defaults;
 
-import d.m.a.a_2;
-import d.m.b.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance whose a() always returns the same empty literal.
  */
-public final class EmptyStringProvider extends j implements a_2<String> {
+public final class EmptyStringProvider extends Lambda<String> implements Function0<String> {
     public static final EmptyStringProvider INSTANCE = new EmptyStringProvider();
 
     public EmptyStringProvider() { super(0); }
 
     @Override
-    public String a() {
+    public String invoke() {
         return "";
     }
 }

@@ -4,15 +4,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import d.i;
-import d.m.a.q;
-import d.m.b.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds its own context for the toast, so the toast does not depend on the dialog, which is
  * dismissed right after.
  */
-public final class FeedbackDialogAction extends j implements q<Dialog, String, String, i> {
+public final class FeedbackDialogAction extends Lambda<Unit> implements Function3<Dialog, String, String, Unit> {
     public final Context context;
 
     public FeedbackDialogAction(Context context) {
@@ -21,12 +22,12 @@ public final class FeedbackDialogAction extends j implements q<Dialog, String, S
     }
 
     @Override
-    public i b(Dialog dialog, String connect, String feedback) {
-        d.m.b.i.d(dialog, "dialog");
-        d.m.b.i.d(connect, "connect");
-        d.m.b.i.d(feedback, "feedback");
+    public Unit invoke(Dialog dialog, String connect, String feedback) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(connect, "connect");
+        Intrinsics.checkNotNullParameter(feedback, "feedback");
         Toast.makeText(context, "提交成功", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
-        return i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,26 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.i;
-import d.m.a.q;
-import d.m.b.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. It makes adContainer visible and nothing more; activity and tag are
  * only passed to the calls at the top.
  */
-public final class ShowContainerAction extends j implements q<Activity, ViewGroup, String, i> {
+public final class ShowContainerAction extends Lambda<Unit> implements Function3<Activity, ViewGroup, String, Unit> {
     public static final ShowContainerAction INSTANCE = new ShowContainerAction();
 
     public ShowContainerAction() { super(3); }
 
     @Override
-    public i b(Activity activity, ViewGroup adContainer, String tag) {
-        d.m.b.i.d(activity, "activity");
-        d.m.b.i.d(adContainer, "adContainer");
-        d.m.b.i.d(tag, "tag");
+    public Unit invoke(Activity activity, ViewGroup adContainer, String tag) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         adContainer.setVisibility(View.VISIBLE);
-        return i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.defaults;
 
-import d.m.a.a_2;
-import d.m.b.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance; a() always returns zero, autoboxed to Integer.
  */
-public final class ZeroIntProvider extends j implements a_2<Integer> {
+public final class ZeroIntProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final ZeroIntProvider INSTANCE = new ZeroIntProvider();
 
     public ZeroIntProvider() { super(0); }
 
     @Override
-    public Integer a() { return 0; }
+    public Integer invoke() { return 0; }
 }

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import b.o.b.x;
+import androidx.fragment.app.Fragment;
 
 import com.dravitro.organ.main.LibOrganMainAboutUsActivity;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Starts LibOrganMainAboutUsActivity from the activity given by g(); a null result makes the click
+ * Starts LibOrganMainAboutUsActivity from the activity given by getActivity(); a null result makes the click
  * do nothing.
  */
 public final class AboutUsClickListener implements View.OnClickListener {
@@ -23,10 +23,10 @@ public final class AboutUsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        x fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
-        i.d(fragment, "this$0");
-        Activity activity = fragment.g();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.startActivity(new Intent(activity, LibOrganMainAboutUsActivity.class));
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dravitro.organ.main.LibOrganMainAboutUsActivity;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the held about-us activity on any click; the clicked view is not used.
@@ -21,7 +21,7 @@ public final class ActivityFinishListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int flags = LibOrganMainAboutUsActivity.flags;
-        i.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -2,12 +2,12 @@ package app.feedback;
 
 import android.view.View;
 
-import b.o.b.x;
+import androidx.fragment.app.Fragment;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens a new FeedbackDialog on each click, using the context from f0().
+ * Opens a new FeedbackDialog on each click, using the context from requireContext().
  */
 public final class FeedbackDialogShower implements View.OnClickListener {
     public final OrganSettingFragment fragment;
@@ -18,9 +18,9 @@ public final class FeedbackDialogShower implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        x fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
-        i.d(fragment, "this$0");
-        new FeedbackDialog(fragment.f0()).show();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        new FeedbackDialog(fragment.requireContext()).show();
     }
 }

@@ -6,8 +6,9 @@ import android.view.View;
 import app.common.CommonConfig;
 import app.common.ConfigHolder;
 
-import d.m.a.q;
-import d.m.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the contact and feedback text to the configured submit callback; the dialog stays open
@@ -25,20 +26,20 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         FeedbackDialog dialog = this.dialog;
         String connect = dialog.connectInput.getText().toString();
         String feedback = dialog.feedbackInput.getText().toString();
-        i.d(dialog, "dialog");
-        i.d(connect, "connect");
-        i.d(feedback, "feedback");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(connect, "connect");
+        Intrinsics.checkNotNullParameter(feedback, "feedback");
         CommonConfig commonConfig = ConfigHolder.config;
         // A missing config is an error and throws; a missing callback makes the click do nothing.
         if (commonConfig != null) {
-            q<Dialog, String, String, d.i> feedbackSubmit = commonConfig.feedbackSubmit;
+            Function3<Dialog, String, String, Unit> feedbackSubmit = commonConfig.feedbackSubmit;
             if (feedbackSubmit != null) {
-                feedbackSubmit.b(dialog, connect, feedback);
+                feedbackSubmit.invoke(dialog, connect, feedback);
                 return;
             }
             return;
         }
-        i.g("libCommonConfigBean");
+        Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
         throw null;
     }
 }

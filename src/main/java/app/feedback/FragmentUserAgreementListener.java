@@ -2,12 +2,12 @@ package app.feedback;
 
 import android.view.View;
 
-import b.o.b.a0;
+import androidx.fragment.app.FragmentActivity;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * If g() returns null the click does nothing; otherwise it opens url with the user agreement
+ * If getActivity() returns null the click does nothing; otherwise it opens url with the user agreement
  * title.
  */
 public final class FragmentUserAgreementListener implements View.OnClickListener {
@@ -24,8 +24,8 @@ public final class FragmentUserAgreementListener implements View.OnClickListener
         OrganSettingFragment fragment = this.fragment;
         String url = this.url;
         int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
-        i.d(fragment, "this$0");
-        a0 activity = fragment.g();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             fragment.openWebView(activity, url, "用户协议", "");
         }

@@ -7,8 +7,9 @@ import app.common.ConfigHolder;
 
 import app.organ.ui.binding.OrganSettingBinding;
 
-import d.m.a.l;
-import d.m.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports 0 to the paid-user callback, then sets the status text to 打开.
@@ -24,24 +25,24 @@ public final class OpenSettingListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrganSettingFragment fragment = this.fragment;
         int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
-        i.d(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CommonConfig commonConfig = ConfigHolder.config;
         // Config and binding must exist or this throws; only the callback is optional, and the
         // label is set even without it.
         if (commonConfig != null) {
-            l<Integer, d.i> paidUserCallback = commonConfig.paidUserCallback;
+            Function1<Integer, Unit> paidUserCallback = commonConfig.paidUserCallback;
             if (paidUserCallback != null) {
-                paidUserCallback.e(0);
+                paidUserCallback.invoke(0);
             }
             OrganSettingBinding organSettingBinding = fragment.binding;
             if (organSettingBinding != null) {
                 organSettingBinding.tvIbuStatus.setText("打开");
             } else {
-                i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            i.g("libCommonConfigBean");
+            Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
             throw null;
         }
     }

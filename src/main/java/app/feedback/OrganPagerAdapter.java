@@ -25,6 +25,11 @@ public final class OrganPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
     public int getItemCount() {
         return fragments.size();
     }

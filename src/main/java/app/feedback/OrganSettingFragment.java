@@ -22,19 +22,19 @@ import app.common.RuleBean;
 import app.wallpaper.ui.BaseFragment;
 import app.meta.RuntimeTypeMarker;
 import app.organ.ui.binding.OrganSettingBinding;
-import app.util.core.ext.LazyUtils;
 
 import com.dravitro.organ.main.LibOrganMainWebViewActivity;
 import com.foot.rhythm.byld.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Settings screen fragment. The binding is set in onCreateView, and W and onViewCreated throw
+ * Settings screen fragment. The binding is set in onCreateView, and onResume and onViewCreated throw
  * UninitializedPropertyAccessException if it is still unset when they run.
  */
 @RuntimeTypeMarker
@@ -57,7 +57,7 @@ public final class OrganSettingFragment extends BaseFragment {
 
         @Override
         public String invoke() {
-            Bundle bundle = j_2;
+            Bundle bundle = getArguments();
             if(bundle != null) {
                 String tag = bundle.getString("param:report_tag");
                 // getString gives null when the key is absent or holds a non-String value, and
@@ -72,7 +72,7 @@ public final class OrganSettingFragment extends BaseFragment {
 
     public OrganSettingFragment() {
         // Deferring the read keeps the constructor free of any bundle access.
-        reportTag$delegate = LazyUtils.lazy(new ReportTagProvider());
+        reportTag$delegate = LazyKt.lazy(new ReportTagProvider());
     }
 
     @Override
@@ -143,12 +143,12 @@ public final class OrganSettingFragment extends BaseFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         // Applied again here as well as in onViewCreated, with the same arguments.
-        CommonUtils.initImmersionBarForFragment(this, true, false, null, 6);
-        FragmentActivity activity = g();
-        // When g() returns null, only the immersion bar step runs.
+        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
+        FragmentActivity activity = getActivity();
+        // When getActivity() returns null, only the immersion bar step runs.
         if(activity != null) {
             OrganSettingBinding binding = this.binding;
             if(binding != null) {
@@ -166,7 +166,7 @@ public final class OrganSettingFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CommonUtils.initImmersionBarForFragment(this, true, false, null, 6);
+        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
 
         OrganSettingBinding binding = this.binding;
         if(binding != null) {

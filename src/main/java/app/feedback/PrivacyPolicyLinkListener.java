@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravitro.organ.main.LibOrganMainAboutUsActivity;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the stored url in a web view of the held activity, titled as the
@@ -24,7 +24,7 @@ public final class PrivacyPolicyLinkListener implements View.OnClickListener {
         LibOrganMainAboutUsActivity activity = this.activity;
         String url = this.url;
         int flags = LibOrganMainAboutUsActivity.flags;
-        i.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openWebView(activity, url, "隐私政策", "");
     }
 }

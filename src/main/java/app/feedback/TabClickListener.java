@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravitro.organ.main.LibOrganMainActivity;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the pager to tabIndex and leaves selectedView as the selected tab among tabViews.
@@ -32,16 +32,12 @@ public final class TabClickListener implements View.OnClickListener {
         LinearLayout[] tabViews = this.tabViews;
         LinearLayout selectedView = this.selectedView;
         int flags = LibOrganMainActivity.flags;
-        i.d(activity, "this$0");
-        i.d(tabViews, "$llTabArr");
-        i.d(selectedView, "$view");
-        ViewPager2 viewPager = activity.getBinding().viewPager;
-        // Changing the page during a fake drag is refused with an exception, as the message
-        // states.
-        if (viewPager.r.a.m) {
-            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-        }
-        viewPager.c(tabIndex, false);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(tabViews, "$llTabArr");
+        Intrinsics.checkNotNullParameter(selectedView, "$view");
+        ViewPager2 viewPager = activity.getBinding().vpContent;
+        // Changing the page during a fake drag is refused with an exception by setCurrentItem.
+        viewPager.setCurrentItem(tabIndex, false);
         // Clear every tab first, then select the clicked one, so exactly one stays selected when
         // selectedView is in tabViews.
         for (LinearLayout tabView : tabViews) {

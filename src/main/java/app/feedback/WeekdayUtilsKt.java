@@ -1,6 +1,6 @@
 package app.feedback;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,49 +6,54 @@ import app.common.CommonConfig;
 import app.common.ConfigHolder;
 import app.home.binding.HomeStepBinding;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows a native ad in the host fragment's ad container, tagged with the fragment's report tag.
  */
 public final class AdShowRunnable implements Runnable {
 
-    public final b.o.b.a0 activity;
+    public final FragmentActivity activity;
 
-    public final HostFragment host;
+    public final StepHomeFragment host;
 
-    public AdShowRunnable(final b.o.b.a0 activity, final HostFragment hostFragment) {
+    public AdShowRunnable(final FragmentActivity activity, final StepHomeFragment hostFragment) {
         this.activity = activity;
         this.host = hostFragment;
     }
 
     @Override
     public final void run() {
-        b.o.b.a0 activity = this.activity;
-        final HostFragment fragment = this.host;
-        int none = HostFragment.NO_FLAGS;
-        d.m.b.i.d(activity, "$it");
-        d.m.b.i.d(fragment, "this$0");
+        FragmentActivity activity = this.activity;
+        final StepHomeFragment fragment = this.host;
+        int none = StepHomeFragment.NO_FLAGS;
+        Intrinsics.checkNotNullParameter(activity, "$it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         HomeStepBinding binding = fragment.binding;
         if (binding == null) {
-            d.m.b.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView adContainer = binding.adContainer;
-        d.m.b.i.c(adContainer, "binding.adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         String tag = (String) fragment.reportTag.getValue();
-        d.m.b.i.c(tag, "reportTag");
-        d.m.b.i.d(activity, "activity");
-        d.m.b.i.d(adContainer, "adContainer");
-        d.m.b.i.d(tag, "tag");
+        Intrinsics.checkNotNullExpressionValue(tag, "reportTag");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         CommonConfig config = ConfigHolder.config;
         // Config must be set before this runs; a null config ends the run with an exception.
         if (config == null) {
-            d.m.b.i.g("libCommonConfigBean");
+            Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
             throw null;
         }
-        d.m.a.q showNativeAd = config.showNativeAd;
+        Function3 showNativeAd = config.showNativeAd;
         // A missing showNativeAd hook is not an error; no ad is shown.
         if (showNativeAd != null) {
-            showNativeAd.b(activity, adContainer, tag);
+            showNativeAd.invoke(activity, adContainer, tag);
         }
     }
 }

@@ -15,11 +15,11 @@ import com.aries.ui.view.radius.RadiusFrameLayout;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final View targetView;
-    public final HostFragment hostFragment;
+    public final StepHomeFragment hostFragment;
 
     @Override
     public final void onClick(View v) {
-        HostFragment host = hostFragment;
+        StepHomeFragment host = hostFragment;
         View target = targetView;
         long currentTime = System.currentTimeMillis();
         // A click within 300 ms of the last accepted click on this view is dropped. Checkable
@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogClickListener(View target, long timestamp, HostFragment caller) {
+    public DialogClickListener(View target, long timestamp, StepHomeFragment caller) {
         super();
         targetView = target;
         hostFragment = caller;

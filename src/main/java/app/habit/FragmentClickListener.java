@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final View targetView;
-    public final HostFragment hostFragment;
+    public final StepHomeFragment hostFragment;
 
     @Override
     public final void onClick(View v) {
-        HostFragment host = hostFragment;
+        StepHomeFragment host = hostFragment;
         View target = targetView;
         long currentTime = System.currentTimeMillis();
         // Same 300 ms per-view throttle as the other click listeners. Checkable targets are never
@@ -40,7 +40,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
     }
 
-    public FragmentClickListener(View target, long timestamp, HostFragment caller) {
+    public FragmentClickListener(View target, long timestamp, StepHomeFragment caller) {
         super();
         targetView = target;
         hostFragment = caller;

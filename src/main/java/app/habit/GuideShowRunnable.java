@@ -12,63 +12,62 @@ import com.foot.rhythm.byld.R;
 
 import app.home.binding.HomeStepBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Builds the organ guide overlay aimed at binding.guideAnchor and attaches it to the activity's
+ * Builds the organ guide overlay aimed at binding.llStepContainer and attaches it to the activity's
  * decor view; does nothing when the fragment has no activity.
  */
 public final class GuideShowRunnable implements Runnable {
 
-    public final HostFragment host;
+    public final StepHomeFragment host;
 
-    public GuideShowRunnable(final HostFragment host) {
+    public GuideShowRunnable(final StepHomeFragment host) {
         this.host = host;
     }
 
     @Override
     public final void run() {
-        final HostFragment fragment = this.host;
-        int none = HostFragment.NO_FLAGS;
-        d.m.b.i.d(fragment, "this$0");
-        Activity activity = fragment.g();
+        final StepHomeFragment fragment = this.host;
+        int none = StepHomeFragment.NO_FLAGS;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             // 创建自定义视图
-            LayoutInflater inflater = fragment.N;
-            if (inflater == null) {
-                inflater = fragment.d0((Bundle) null);
-            }
+            LayoutInflater inflater = fragment.getLayoutInflater();
             View customView = inflater
                     .inflate(R.layout.lib_home_step_view_guide_organ_main, null, false);
-            Context context = fragment.i();
+            Context context = fragment.getContext();
             // The guide is kept in GuideViewHolder.current, and every setter below configures that
             // shared instance.
             GuideView.GuideViewHolder.current = new GuideView(context);
             HomeStepBinding binding = fragment.binding;
             if (binding == null) {
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            GuideView.GuideViewHolder.current.setTargetView(binding.guideAnchor);
+            GuideView.GuideViewHolder.current.setTargetView(binding.llStepContainer);
             GuideView.GuideViewHolder.current.setCustomGuideView(customView);
             GuideView.GuideViewHolder.current.setDirection(GuideView.GuideDirection.BOTTOM);
             GuideView.GuideViewHolder.current.setShape(GuideView.GuideShape.RECTANGULAR);
 
             HomeStepBinding homeStepBinding = fragment.binding;
             if (homeStepBinding == null) {
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Offset and corner scale with the anchor height: 80 px gives offsetY -10 and corner
             // 10. An anchor not yet laid out has height 0, so both become 0.
-            int offsetY = -homeStepBinding.guideAnchor.getHeight() / 8;
+            int offsetY = -homeStepBinding.llStepContainer.getHeight() / 8;
             GuideView.GuideViewHolder.current.setOffsetX(0);
             GuideView.GuideViewHolder.current.setOffsetY(offsetY);
 
             HomeStepBinding homeStepBinding1 = fragment.binding;
             if (homeStepBinding1 == null) {
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int corner = homeStepBinding1.guideAnchor.getHeight() / 8;
+            int corner = homeStepBinding1.llStepContainer.getHeight() / 8;
 
             GuideView.GuideViewHolder.current.setCorner(corner);
 

@@ -15,11 +15,11 @@ import com.dravitro.tool.home.HabitActivity;
  */
 public final class HabitClickListener implements View.OnClickListener {
     public final View targetView;
-    public final HostFragment hostFragment;
+    public final StepHomeFragment hostFragment;
 
     @Override
     public final void onClick(View v) {
-        HostFragment host = hostFragment;
+        StepHomeFragment host = hostFragment;
         View target = targetView;
         long currentTime = System.currentTimeMillis();
         // Clicks closer than 300 ms apart are ignored. Checkable targets bypass this check.
@@ -36,7 +36,7 @@ public final class HabitClickListener implements View.OnClickListener {
         }
     }
 
-    public HabitClickListener(View target, long timestamp, HostFragment caller) {
+    public HabitClickListener(View target, long timestamp, StepHomeFragment caller) {
         super();
         targetView = target;
         hostFragment = caller;

@@ -5,7 +5,7 @@ import app.tracker.db.StepDao;
 
 import com.dravitro.tool.home.db.DB;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class HabitRecordSaver implements Runnable {
     public final long timeMillis;
@@ -16,7 +16,7 @@ public final class HabitRecordSaver implements Runnable {
         // Today's date uses the system clock and default zone, so the looked-up row changes at
         // local midnight.
         LocalDate now = LocalDate.now();
-        StepDao dao = DB.getInstance().getWorkDao();
+        StepDao dao = DB.getDatabase().getStepDao();
         Step step = dao.getByDate(now);
         if (step == null) {
             // With no row for today yet, start from id 0.
@@ -24,7 +24,7 @@ public final class HabitRecordSaver implements Runnable {
         }
         // keep the stored id and date, replace only the value
         Step newStep = new Step(step.id, millis, step.date);
-        DB.getInstance().getWorkDao().insert(newStep);
+        DB.getDatabase().getStepDao().insert(newStep);
     }
 
     public HabitRecordSaver(long timeMillis) {

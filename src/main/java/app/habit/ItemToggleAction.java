@@ -4,15 +4,22 @@ import android.view.View;
 
 import com.dravitro.tool.home.HabitActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for the date list. It flips the flag of the tapped date that the save step treats
  * as selected, then refreshes the adapter.
  */
-public final class ItemToggleAction extends d.m.b.j implements d.m.a.p<View, Integer, d.i> {
+public final class ItemToggleAction extends Lambda<Unit> implements Function2<View, Integer, Unit> {
     public final HabitActivity activity;
 
     public ItemToggleAction(HabitActivity habitActivity) {
@@ -21,16 +28,16 @@ public final class ItemToggleAction extends d.m.b.j implements d.m.a.p<View, Int
     }
 
     @Override
-    public Object c(Object obj, Object obj2) {
+    public Unit invoke(View obj, Integer obj2) {
         View view = (View) obj;
         int intValue = ((Number) obj2).intValue();
-        d.m.b.i.d(view, "view");
-        List<d.c_2<LocalDate, d.m.b.n>> dates = this.activity.dates;
-        d.m.b.i.d(dates, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
+        List<Pair<LocalDate, Ref.BooleanRef>> dates = this.activity.dates;
+        Intrinsics.checkNotNullParameter(dates, "<this>");
         Object item;
         // A position outside 0..size-1, such as -1 or size, is ignored instead of throwing.
         if (intValue >= 0) {
-            d.m.b.i.d(dates, "<this>");
+            Intrinsics.checkNotNullParameter(dates, "<this>");
             if (intValue <= dates.size() - 1) {
                 item = dates.get(intValue);
             } else {
@@ -39,11 +46,11 @@ public final class ItemToggleAction extends d.m.b.j implements d.m.a.p<View, Int
         } else {
             item = null;
         }
-        d.c_2 pair = (d.c_2) item;
+        Pair pair = (Pair) item;
         if (pair != null) {
-            ((d.m.b.n) pair.f).e ^= true;
-            this.activity.getDateAdapter().a_4.b();
+            ((Ref.BooleanRef) pair.getSecond()).element ^= true;
+            this.activity.getDateAdapter().notifyDataSetChanged();
         }
-        return d.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import android.view.View;
 import android.widget.Checkable;
 
 import androidx.cardview.widget.CardView;
-
-import b.o.b.j0;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.aries.ui.view.radius.RadiusLinearLayout;
 
@@ -15,11 +16,13 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import app.common.CommonUtils;
-import app.tool.common.permission.PermissionConfig;
+import app.permission.ActivityRecognitionPermission;
 import app.permission.PermissionRequestBase;
 import app.wallpaper.ui.BaseBindingDialogFragment;
 import app.home.binding.DetailBinding;
 import app.home.binding.HomeStepBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the activity recognition permission when it is missing. The first two times it shows a
@@ -38,7 +41,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             // Throws ClassCastException unless the clicked view is a RadiusLinearLayout.
             RadiusLinearLayout layout = (RadiusLinearLayout) this.view;
             Context context = CommonUtils.getCommonContext();
-            PermissionRequestBase permission = PermissionConfig.ACTIVITY_RECOGNITION;
+            PermissionRequestBase permission = ActivityRecognitionPermission.INSTANCE;
             String[] permissions = permission.permissions;
             if (!CommonUtils.hasPermissions(context, Arrays.copyOf(permissions, permissions.length))) {
                 StepHomeFragment owner = this.owner;
@@ -51,45 +54,45 @@ public final class PermissionClickListener implements View.OnClickListener {
                     String[] requested = permission.permissions;
                     if (!CommonUtils.hasPermissions(appContext, Arrays.copyOf(requested, requested.length))) {
                         // Ask directly for the first two times, afterwards explain in a dialog
-                        if (PermissionCounter.getInstance().getRequestCount() < 2) {
+                        if (StepPrefs.getInstance().getSportPermissionRequestCount() < 2) {
                             HomeStepBinding binding = owner.binding;
                             if (binding == null) {
-                                d.m.b.i.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             CardView tipView = binding.cvPermissionTip;
-                            d.m.b.i.c(tipView, "binding.cvPermissionTip");
+                            Intrinsics.checkNotNullExpressionValue(tipView, "binding.cvPermissionTip");
                             // The tip card shows the permission's own title and description while
                             // the system prompt is open.
                             CommonUtils.setVisible(tipView, true);
                             binding = owner.binding;
                             if (binding == null) {
-                                d.m.b.i.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.tvPermissionTitle.setText(permission.title);
                             binding = owner.binding;
                             if (binding == null) {
-                                d.m.b.i.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.tvPermissionDesc.setText(permission.description);
-                            b.a.j.c_2 launcher = owner.permissionLauncher;
+                            binding.tvPermissionTip.setText(permission.message);
+                            ActivityResultLauncher<String[]> launcher = owner.permissionLauncher;
                             // No request is made while the launcher is unset, but the tip card
                             // stays visible.
                             if (launcher != null) {
-                                launcher.a(permission.permissions, null);
+                                launcher.launch(permission.permissions);
                             }
                         } else {
-                            b.o.b.a0 host = owner.g();
-                            // When g() returns null, no dialog is shown.
+                            FragmentActivity host = owner.getActivity();
+                            // When getActivity() returns null, no dialog is shown.
                             if (host != null) {
                                 BaseBindingDialogFragment<DetailBinding> dialog = new SportPermissionDialog();
-                                j0 fragmentManager = host.z();
-                                d.m.b.i.c(fragmentManager, "it.supportFragmentManager");
+                                FragmentManager fragmentManager = host.getSupportFragmentManager();
+                                Intrinsics.checkNotNullExpressionValue(fragmentManager, "it.supportFragmentManager");
                                 // The tag is the current time in milliseconds, so each show gets
                                 // its own tag.
-                                dialog.p0(fragmentManager, String.valueOf(System.currentTimeMillis()));
+                                dialog.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
                             }
                         }
                     }

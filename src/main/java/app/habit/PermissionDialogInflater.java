@@ -12,19 +12,26 @@ import com.foot.rhythm.byld.R;
 
 import app.home.binding.DetailBinding;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared binding factory for the sport-permission dialog layout; throws if any of the four
  * required views is missing.
  */
-public final class PermissionDialogInflater extends d.m.b.h_2
-      implements d.m.a.q<LayoutInflater, ViewGroup, Boolean, DetailBinding> {
+public final class PermissionDialogInflater extends FunctionReferenceImpl
+      implements Function3 {
 
     public static final PermissionDialogInflater INSTANCE = new PermissionDialogInflater();
 
     @Override
-    public DetailBinding b(LayoutInflater p1, ViewGroup p2, Boolean attachToParent) {
-        boolean p3 = attachToParent;
-        d.m.b.i.d(p1, "p0");
+    public DetailBinding invoke(Object inflater, Object parent, Object attachToParent) {
+        // FunctionReferenceImpl is a raw Function, so the arguments arrive untyped.
+        LayoutInflater p1 = (LayoutInflater) inflater;
+        ViewGroup p2 = (ViewGroup) parent;
+        boolean p3 = (Boolean) attachToParent;
+        Intrinsics.checkNotNullParameter(p1, "p0");
         // Inflated unattached and added by hand below, so the view is added at most once; p2 must
         // be non-null when attachToParent is true.
         View view = p1.inflate(R.layout.lib_home_step_dialog_sport_permission_request, p2, false);

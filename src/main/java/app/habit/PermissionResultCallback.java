@@ -4,63 +4,67 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import b.o.b.g0;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
 import java.util.Map;
 
-import app.lib.common.event.PermissionGrantedEvent;
-import app.lib.common.permission.PermissionGroups;
+import app.common.event.StepPermissionGrantEvent;
+import app.permission.ActivityRecognitionPermission;
 import app.home.binding.HomeStepBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the activity-recognition permission result: hides the banner, posts
- * PermissionGrantedEvent when everything is granted, otherwise updates the stored request count.
+ * StepPermissionGrantEvent when everything is granted, otherwise updates the stored request count.
  */
-public final class PermissionResultCallback implements b.a.j.b_2 {
-    public final HostFragment host;
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
+    public final StepHomeFragment host;
 
-    public PermissionResultCallback(HostFragment host) {
+    public PermissionResultCallback(StepHomeFragment host) {
         this.host = host;
     }
 
     @Override
-    public final void a(final Object result) {
-        HostFragment fragment = this.host;
+    public final void onActivityResult(final Map<String, Boolean> result) {
+        StepHomeFragment fragment = this.host;
         Map map = (Map) result;
-        int none = HostFragment.NO_FLAGS;
-        d.m.b.i.d(fragment, "this$0");
+        int none = StepHomeFragment.NO_FLAGS;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result is ignored and the banner stays visible.
         if (map != null) {
             map.toString();
-            d.m.b.i.c(fragment.TAG, "TAG");
+            Intrinsics.checkNotNullExpressionValue(fragment.TAG, "TAG");
             HomeStepBinding binding = fragment.binding;
             if (binding == null) {
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.permissionBanner.setVisibility(View.GONE);
-            Context context = fragment.i();
-            String[] permissions = PermissionGroups.ActivityRecognitionPermission.permissions;
+            binding.cvPermissionTip.setVisibility(View.GONE);
+            Context context = fragment.getContext();
+            String[] permissions = ActivityRecognitionPermission.INSTANCE.permissions;
             boolean allGranted = true;
             for (String permission : permissions) {
                 // Grant state is read from the context, not from the result map.
-                if (b.h.c.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
             }
 
             if (allGranted) {
-                g.a.a.c_2.b().f(new PermissionGrantedEvent());
+                EventBus.getDefault().post(new StepPermissionGrantEvent());
                 return;
             }
 
             // Any permission without a rationale to show counts as permanently denied
             boolean permanentlyDenied = false;
-            for (String permission : PermissionGroups.ActivityRecognitionPermission.permissions) {
-                g0 permissionChecker = fragment.w;
-                // When fragment.w is null, every permission counts as permanently denied.
-                if (permissionChecker != null ? !permissionChecker.v(permission) : true) {
+            for (String permission : ActivityRecognitionPermission.INSTANCE.permissions) {
+                // When the fragment has no host, every permission counts as permanently denied.
+                if (!fragment.shouldShowRequestPermissionRationale(permission)) {
                     permanentlyDenied = true;
                     break;
                 }

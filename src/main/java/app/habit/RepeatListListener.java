@@ -11,8 +11,11 @@ import app.tool.home.habit.repeat.RepeatDialog;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Opens a RepeatDialog that lists HabitConfig.activityTips. The entry the user picks is written to
+ * Opens a RepeatDialog that lists HomeConfig.activityTips. The entry the user picks is written to
  * the summary view by SelectedTextSetter.
  */
 public final class RepeatListListener implements View.OnClickListener {
@@ -28,16 +31,16 @@ public final class RepeatListListener implements View.OnClickListener {
             // Throws ClassCastException unless the clicked view is a RadiusFrameLayout.
             RadiusFrameLayout layout = (RadiusFrameLayout) this.view;
             RepeatDialog dialog = new RepeatDialog(activity);
-            HabitConfig config = HabitConfig.INSTANCE;
-            List<String> tips = HabitConfig.activityTips;
-            d.m.b.i.d(tips, "list");
+            HomeConfig config = HomeConfig.INSTANCE;
+            List<String> tips = HomeConfig.activityTips;
+            Intrinsics.checkNotNullParameter(tips, "list");
             // The items are cleared before adding, so entries are never duplicated if the dialog's
             // list already held values.
             dialog.items.clear();
             dialog.items.addAll(tips);
-            dialog.selection = d.j.b_2.b(tips);
+            dialog.selection = CollectionsKt.firstOrNull(tips);
             SelectedTextSetter setter = new SelectedTextSetter(activity);
-            d.m.b.i.d(setter, "block");
+            Intrinsics.checkNotNullParameter(setter, "block");
             dialog.onSelected = setter;
             dialog.show();
         }

@@ -1,13 +1,17 @@
 package app.habit;
 
-public final class ResetAction extends d.m.b.j implements d.m.a.a_2<d.i> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final StepHomeFragment controller;
 
     @Override
-    public Object a() {
+    public Unit invoke() {
         // Each invocation reloads step data in the controlling fragment.
         controller.refreshSteps();
-        return d.i.a;
+        return Unit.INSTANCE;
     }
 
     public ResetAction(StepHomeFragment controller) {

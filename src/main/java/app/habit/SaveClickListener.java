@@ -9,15 +9,20 @@ import com.dravitro.tool.home.HabitActivity;
 import com.dravitro.tool.home.db.DB;
 
 import app.common.CommonUtils;
-import app.permission.ToastUtils;
+import app.permission.ToastUtilsKt;
 import app.home.binding.HomeBinding;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Checks the form, then stores one prompt for each selected date at the entered time, replacing
@@ -38,55 +43,55 @@ public final class SaveClickListener implements View.OnClickListener {
             // The binding is read again and null-checked before each use. A null binding throws
             // instead of saving.
             if (binding == null) {
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The summary must differ from this fixed literal and must not be empty. The date view
             // must pass the same two checks. Any failure falls through to the toast at the end.
-            if (!d.m.b.i.a("\u8bf7\u9009\u62e9", binding.summaryView.getText())) {
+            if (!Intrinsics.areEqual("\u8bf7\u9009\u62e9", binding.summaryView.getText())) {
                 binding = activity.binding;
                 if (binding == null) {
-                    d.m.b.i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!TextUtils.isEmpty(binding.summaryView.getText())) {
                     binding = activity.binding;
                     if (binding == null) {
-                        d.m.b.i.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!d.m.b.i.a("\u8bf7\u9009\u62e9", binding.dateView.getText())) {
+                    if (!Intrinsics.areEqual("\u8bf7\u9009\u62e9", binding.dateView.getText())) {
                         binding = activity.binding;
                         if (binding == null) {
-                            d.m.b.i.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (!TextUtils.isEmpty(binding.dateView.getText())) {
                             // At least one date has to be selected
-                            d.c_2<LocalDate, d.m.b.n> firstSelected = null;
-                            for (d.c_2<LocalDate, d.m.b.n> item : activity.dates) {
-                                if (((d.m.b.n) item.f).e) {
+                            Pair<LocalDate, Ref.BooleanRef> firstSelected = null;
+                            for (Pair<LocalDate, Ref.BooleanRef> item : activity.dates) {
+                                if (item.getSecond().element) {
                                     firstSelected = item;
                                     break;
                                 }
                             }
                             if (firstSelected != null) {
                                 // Selected dates keep their order from activity.dates.
-                                List<d.c_2<LocalDate, d.m.b.n>> selected = new ArrayList<>();
-                                for (d.c_2<LocalDate, d.m.b.n> item : activity.dates) {
-                                    if (((d.m.b.n) item.f).e) {
+                                List<Pair<LocalDate, Ref.BooleanRef>> selected = new ArrayList<>();
+                                for (Pair<LocalDate, Ref.BooleanRef> item : activity.dates) {
+                                    if (item.getSecond().element) {
                                         selected.add(item);
                                     }
                                 }
                                 // The constructor argument only sizes the list. The list starts
                                 // empty.
-                                ArrayList<LocalDate> selectedDates = new ArrayList<>(c.i.a.a.a_2.e(selected, 10));
-                                for (d.c_2<LocalDate, d.m.b.n> item : selected) {
-                                    selectedDates.add((LocalDate) item.e);
+                                ArrayList<LocalDate> selectedDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
+                                for (Pair<LocalDate, Ref.BooleanRef> item : selected) {
+                                    selectedDates.add(item.getFirst());
                                 }
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    d.m.b.i.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // The date view text must be 24-hour "HH:mm", for example "07:30".
@@ -95,17 +100,17 @@ public final class SaveClickListener implements View.OnClickListener {
                                 LocalTime time = LocalTime.parse(binding.dateView.getText(), DateTimeFormatter.ofPattern("HH:mm"));
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    d.m.b.i.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 CharSequence noteText = binding.summaryView.getText();
                                 // A null summary text gives a null note.
                                 String note = noteText != null ? noteText.toString() : null;
-                                DB db = DB.INSTANCE;
+                                DB db = DB.NO_INSTANCE;
                                 // SaveRecordsTask writes the records. It clears all existing
                                 // prompts before inserting the new ones.
-                                DB.getDatabase().n(new SaveRecordsTask(selectedDates, time, note));
-                                ToastUtils.showToast("\u4fdd\u5b58\u6210\u529f", 0, 2);
+                                DB.getDatabase().runInTransaction(new SaveRecordsTask(selectedDates, time, note));
+                                ToastUtilsKt.showToast("\u4fdd\u5b58\u6210\u529f", 0, 2);
                                 activity.finish();
                                 return;
                             }
@@ -114,7 +119,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 }
             }
             // Every failed check above ends here.
-            ToastUtils.showToast("\u8bf7\u8f93\u5165\u5b8c\u6574\u4fe1\u606f", 0, 2);
+            ToastUtilsKt.showToast("\u8bf7\u8f93\u5165\u5b8c\u6574\u4fe1\u606f", 0, 2);
         }
     }
 

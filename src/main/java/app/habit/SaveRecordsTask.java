@@ -4,9 +4,9 @@ import com.dravitro.tool.home.db.DB;
 
 import app.tracker.db.Prompt;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.List;
 
@@ -28,12 +28,12 @@ public final class SaveRecordsTask implements Runnable {
 
     @Override
     public final void run() {
-        DB db = DB.INSTANCE;
+        DB db = DB.NO_INSTANCE;
         DB.getDatabase().getPromptDao().clear();
         for (LocalDate localDate : this.sorted) {
             LocalDateTime of = LocalDateTime.of(localDate, this.time);
             Prompt prompt = new Prompt(0, this.note, of);
-            db = DB.INSTANCE;
+            db = DB.NO_INSTANCE;
             DB.getDatabase().getPromptDao().insert(prompt);
         }
     }

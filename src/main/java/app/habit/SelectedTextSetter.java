@@ -4,11 +4,16 @@ import com.dravitro.tool.home.HabitActivity;
 
 import app.home.binding.HomeBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback for a picked entry. It puts the text in the summary view and sets the color to opaque
  * black (-16777216 is 0xFF000000).
  */
-public final class SelectedTextSetter extends d.m.b.j implements d.m.a.l<String, d.i> {
+public final class SelectedTextSetter extends Lambda<Unit> implements Function1<String, Unit> {
     public final HabitActivity activity;
 
     public SelectedTextSetter(HabitActivity habitActivity) {
@@ -17,7 +22,7 @@ public final class SelectedTextSetter extends d.m.b.j implements d.m.a.l<String,
     }
 
     @Override
-    public Object e(Object obj) {
+    public Unit invoke(String obj) {
         String str = (String) obj;
         HomeBinding binding = this.activity.binding;
         if (binding != null) {
@@ -25,11 +30,11 @@ public final class SelectedTextSetter extends d.m.b.j implements d.m.a.l<String,
             binding = this.activity.binding;
             if (binding != null) {
                 binding.summaryView.setTextColor(-16777216);
-                return d.i.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached only when the binding is null. It throws instead of returning.
-        d.m.b.i.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -10,38 +10,27 @@ import android.widget.Checkable;
 
 import app.text.StringHelper;
 import app.common.CommonUtils;
-import app.lib.common.ui.BaseBindingDialog;
+import app.wallpaper.ui.BaseBindingDialogFragment;
 import app.home.binding.DetailBinding;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * valueView only calls q0. titleView opens this app's details page in system settings, then calls
- * q0.
+ * tvRefused only calls dismiss. tvConfirm opens this app's details page in system settings, then
+ * calls dismiss.
  */
-public final class SportPermissionDialog extends BaseBindingDialog<DetailBinding> {
+public final class SportPermissionDialog extends BaseBindingDialogFragment<DetailBinding> {
 
     @Override
-    public void a0(View view, Bundle savedInstanceState) {
-        d.m.b.i.d(view, "view");
-        super.a0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // A click within 300 ms of the last accepted click on the same view is dropped, and
         // dropped clicks do not reset the timer. Clicks at 1000, 1200 and 1400 ms: only 1000 and
         // 1400 run. Checkable views skip this check.
         int singleClickInterval = 300;
-        View tv_confirm = ((DetailBinding) getBinding()).valueView;
-        tv_confirm.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View v) {
-                long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - CommonUtils
-                        .getSingleClickTime(tv_confirm) > singleClickInterval
-                        || tv_confirm instanceof Checkable) {
-                    CommonUtils
-                            .setSingleClickTime(tv_confirm, currentTimeMillis);
-                    q0();
-                }
-            }
-        });
-        View tv_refused = ((DetailBinding) getBinding()).titleView;
+        View tv_refused = ((DetailBinding) getBinding()).tvRefused;
         tv_refused.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -51,6 +40,20 @@ public final class SportPermissionDialog extends BaseBindingDialog<DetailBinding
                         || tv_refused instanceof Checkable) {
                     CommonUtils
                             .setSingleClickTime(tv_refused, currentTimeMillis);
+                    dismiss();
+                }
+            }
+        });
+        View tv_confirm = ((DetailBinding) getBinding()).tvConfirm;
+        tv_confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                long currentTimeMillis = System.currentTimeMillis();
+                if (currentTimeMillis - CommonUtils
+                        .getSingleClickTime(tv_confirm) > singleClickInterval
+                        || tv_confirm instanceof Checkable) {
+                    CommonUtils
+                            .setSingleClickTime(tv_confirm, currentTimeMillis);
                     Intent intent =
                             new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -65,14 +68,14 @@ public final class SportPermissionDialog extends BaseBindingDialog<DetailBinding
                     // from a non-activity context.
                     intent.addFlags(268435456);
                     CommonUtils.commonContext.startActivity(intent);
-                    q0();
+                    dismiss();
                 }
             }
         });
     }
 
     @Override
-    public d.m.a.q<LayoutInflater, ViewGroup, Boolean, DetailBinding> bindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DetailBinding> getBindingInflater() {
         return PermissionDialogInflater.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class StepDeductTask implements Runnable {
         int stepsToDeduct = this.stepsToDeduct;
         int none = WallPaperActivity.NO_FLAGS;
 
-        DB db = DB.INSTANCE;
-        List<Work> list = DB.getDatabase().getStepDao().getAll();
+        DB db = DB.NO_INSTANCE;
+        List<Work> list = DB.getDatabase().getWorkDao().getAll();
         int size = list.size();
 
         // Deduct from each stored score in order until nothing is left
@@ -34,11 +34,11 @@ public final class StepDeductTask implements Runnable {
             int score = workItem.score == null ? 0 : workItem.score;
             if (score <= stepsToDeduct) {
                 stepsToDeduct -= score;
-                DB db1 = DB.INSTANCE;
-                DB.getDatabase().getStepDao().updateScore(workItem.id, 0);
+                DB db1 = DB.NO_INSTANCE;
+                DB.getDatabase().getWorkDao().updateScore(workItem.id, 0);
             } else {
-                DB db2 = DB.INSTANCE;
-                DB.getDatabase().getStepDao().updateScore(workItem.id, score - stepsToDeduct);
+                DB db2 = DB.NO_INSTANCE;
+                DB.getDatabase().getWorkDao().updateScore(workItem.id, score - stepsToDeduct);
                 stepsToDeduct = 0;
             }
         }

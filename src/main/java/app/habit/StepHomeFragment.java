@@ -16,11 +16,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
 
 import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.aries.ui.view.radius.RadiusLinearLayout;
 import com.aries.ui.view.radius.RadiusTextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.dravitro.tool.home.StepService;
 import com.dravitro.tool.home.db.DB;
 import com.dravitro.tool.home.widget.LineChartView;
@@ -30,9 +36,9 @@ import app.common.CommonConfig;
 import app.common.CommonUtils;
 import app.common.ConfigHolder;
 import app.step.common.event.DateChangeEvent;
-import app.step.common.event.StepPermissionGrantedEvent;
-import app.step.common.event.StepUpdateEvent;
-import app.step.common.permission.Permissions;
+import app.common.event.StepPermissionGrantEvent;
+import app.common.event.StepChangedEvent;
+import app.permission.ActivityRecognitionPermission;
 import app.wallpaper.ui.BaseFragment;
 import app.meta.RuntimeInheritedMarker;
 import app.meta.RuntimeTypeMarker;
@@ -41,17 +47,26 @@ import app.home.binding.HomeStepBinding;
 import app.tracker.db.Prompt;
 import app.tracker.db.Step;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Home screen that shows today's steps, calories and distance against a target, a weekly step
@@ -65,57 +80,34 @@ public final class StepHomeFragment extends BaseFragment {
 
     public HomeStepBinding binding;
 
-    public b.a.j.c_2<String[]> permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
 
-    public final d.a_2 reportTag;
+    public final Lazy reportTag;
 
     public StepHomeFragment() {
-        b.a.j.h.b_2 contract = new b.a.j.h.b_2();
         PermissionResultCallback callback = new PermissionResultCallback(this);
-        b.o.b.y registryProvider = new b.o.b.y(this);
-        // Registration has to happen while this fragment is still being constructed. The check
-        // throws once e is above 1, with a message that states this rule.
-        if (e > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to "
-                    + "registerForActivityResult after being created. Fragments "
-                    + "must call registerForActivityResult() before they are created "
-                    + "(i.e. initialization, onAttach(), or onCreate()).");
-        }
-        final AtomicReference launcherReference = new AtomicReference<>();
-        b.o.b.z pendingRegistration = new b.o.b.z(
-                this,
-                registryProvider,
-                launcherReference,
-                contract,
-                callback);
-        // When e is non-negative the registration runs at once; otherwise it is added to W. Either
-        // way, permissionLauncher below shares launcherReference with it.
-        if (e >= 0) {
-            pendingRegistration.a();
-        } else {
-            W.add(pendingRegistration);
-        }
-        permissionLauncher = new b.o.b.w(this, launcherReference, contract);
+        // Registration has to happen while this fragment is still being constructed.
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), callback);
 
         // The supplier falls back to "default_organ_report_tag" when the fragment has no arguments
         // or the "param:report_tag" key is absent.
-        reportTag = c.i.a.a.a_2.G(new d.m.a.a_2<String>() {
+        reportTag = LazyKt.lazy(new Function0<String>() {
             @Override
-            public String a() {
+            public String invoke() {
                 String string;
-                Bundle arguments = StepHomeFragment.this.j_2;
+                Bundle arguments = StepHomeFragment.this.getArguments();
                 return (arguments == null || (string = arguments.getString("param:report_tag")) == null) ? "default_organ_report_tag" : string;
             }
         });
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // Binding is skipped when i() returns null. BIND_AUTO_CREATE starts StepService if it is
+        // Binding is skipped when getContext() returns null. BIND_AUTO_CREATE starts StepService if it is
         // not already running.
-        Context context = i();
+        Context context = getContext();
         if (context != null) {
             Intent organStep = new Intent(context, StepService.class);
             context.bindService(organStep, new EmptyServiceConnection(), Context.BIND_AUTO_CREATE);
@@ -218,29 +210,29 @@ public final class StepHomeFragment extends BaseFragment {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onResume() {
+        super.onResume();
         int habitAddVisibility = View.VISIBLE;
 
-        CommonUtils.initImmersionBar(this, true, false, null, 6);
+        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
 
         //根据权限设置状态：
         Context context = CommonUtils.getCommonContext();
-        String[] permissions = Permissions.ActivityRecognitionPermission.permissions;
-        // StepPermissionGrantedEvent is posted only when activity recognition is already granted.
+        String[] permissions = ActivityRecognitionPermission.INSTANCE.permissions;
+        // StepPermissionGrantEvent is posted only when activity recognition is already granted.
         // Nothing is posted when it is denied.
         if (CommonUtils.hasPermissions(context, Arrays.copyOf(permissions, permissions.length))) {
-            g.a.a.c_2.b().f(new StepPermissionGrantedEvent());
+            EventBus.getDefault().post(new StepPermissionGrantEvent());
         }
 
         String imageUrl = StepPrefs.getInstance().prefs.getString("wall_paper", null);
         // The wallpaper image is requested only for a non-empty "wall_paper" value. A null or
         // empty value keeps whatever ivWall already shows.
         if (imageUrl != null && imageUrl.length() != 0) {
-            c.e.a.i requestManager = c.e.a.b_2.d(i()).g(this);
+            RequestManager requestManager = Glide.with(this);
             String wallPaperUrl = StepPrefs.getInstance().prefs.getString("wall_paper", null);
-            c.e.a.h_2 requestBuilder = new c.e.a.h_2(requestManager.e, requestManager, Drawable.class, requestManager.f).w(wallPaperUrl);
-            requestBuilder.v(binding.ivWall);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(wallPaperUrl);
+            requestBuilder.into(binding.ivWall);
         }
 
         {
@@ -251,7 +243,7 @@ public final class StepHomeFragment extends BaseFragment {
             View targetPromptInfoView;
 
             if (!isEmpty) {
-                Prompt titlePrompt = d.j.b_2.b(all1);
+                Prompt titlePrompt = CollectionsKt.firstOrNull(all1);
                 // A null prompt sets null text, which leaves the title empty.
                 binding.tvHabitTitle.setText(titlePrompt == null ? null : titlePrompt.title);
                 ArrayList<LocalDate> dates = new ArrayList<>();
@@ -270,11 +262,11 @@ public final class StepHomeFragment extends BaseFragment {
                         dates.add(localDate);
                     }
                 }
-                ArrayList<DayOfWeek> arrayList = new ArrayList<>(c.i.a.a.a_2.e(dates, 10));
+                ArrayList<DayOfWeek> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                 for (LocalDate localDate : dates) {
                     arrayList.add(localDate.getDayOfWeek());
                 }
-                ArrayList<String> arrayList2 = new ArrayList<>(c.i.a.a.a_2.e(arrayList, 10));
+                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (DayOfWeek dayOfWeek : arrayList) {
                     arrayList2.add("周" + WeekdayUtilsKt.weekdayToChinese(dayOfWeek));
                 }
@@ -290,7 +282,7 @@ public final class StepHomeFragment extends BaseFragment {
                 }
                 binding.tvHabitWeek.setText(weekText.toString());
 
-                Prompt timePrompt = d.j.b_2.b(all1);
+                Prompt timePrompt = CollectionsKt.firstOrNull(all1);
                 LocalDateTime date;
                 LocalTime localTime;
                 // The time stays empty when the prompt or its date is null.
@@ -319,10 +311,10 @@ public final class StepHomeFragment extends BaseFragment {
         refreshSteps();
 
         {
-            b.o.b.a0 organAct = g();
+            FragmentActivity organAct = getActivity();
             if (organAct != null) {
                 // Posting runs the ad step after the current UI work on the root view. It is
-                // skipped when g() returns null.
+                // skipped when getActivity() returns null.
                 binding.root.post(new AdShowRunnable(organAct, this));
             }
         }
@@ -330,7 +322,7 @@ public final class StepHomeFragment extends BaseFragment {
 
     /**
      * Saves today's count, then redraws the four counters and the weekly chart. It is called from
-     * the view setup, from W and from the date and step events.
+     * the view setup, from onResume and from the date and step events.
      */
     public final void refreshSteps() {
         long dd = StepPrefs.getInstance().getCurrentDaySteps();
@@ -339,7 +331,7 @@ public final class StepHomeFragment extends BaseFragment {
         /**
          * 保存一遍数据
          */
-        DB.getDatabase().save(new HabitRecordSaver(dd));
+        DB.getDatabase().runInTransaction(new HabitRecordSaver(dd));
 
         {
             TextView tvStep = binding.tvLabel2;
@@ -407,17 +399,17 @@ public final class StepHomeFragment extends BaseFragment {
         {
             final List<LocalDate> weekDates = HomeConfig.INSTANCE.getWeekDates();
 
-            final Iterable<Step> findByDates = DB.getDatabase().getWorkDao().findByDates(weekDates);
-            final ArrayList arrayList5 = new ArrayList<>(c.i.a.a.a_2.e(findByDates, 10));
+            final Iterable<Step> findByDates = DB.getDatabase().getStepDao().getByDates(weekDates);
+            final ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findByDates, 10));
             // Only dates with a stored row appear in the chart. A null count stays null rather
             // than becoming 0.
             for (Step amaiItem2 : findByDates) {
                 final LocalDate a9 = amaiItem2.date;
                 final Long stepCount = amaiItem2.count;
                 Float v22 = stepCount == null ? null : Float.valueOf(stepCount.longValue());
-                arrayList5.add(new d.c_2(a9, v22));
+                arrayList5.add(new Pair(a9, v22));
             }
-            Map chartData = d.j.b_2.g(arrayList5);
+            Map chartData = MapsKt.toMap(arrayList5);
             LineChartView lineChartView = binding.lineChart;
             lineChartView.setupData(chartData);
         }
@@ -429,11 +421,11 @@ public final class StepHomeFragment extends BaseFragment {
 
         TextView tvToken = binding.tvToken;
         CommonConfig commonConfig = ConfigHolder.config;
-        d.m.a.a_2<String> androidId = commonConfig.androidId;
+        Function0<String> androidId = commonConfig.androidId;
         String a;
         // Falls back to an empty string when no androidId supplier is configured or it returns
         // null.
-        if (androidId == null || (a = (String) androidId.a()) == null) {
+        if (androidId == null || (a = (String) androidId.invoke()) == null) {
             a = "";
         }
         tvToken.setText(a);
@@ -467,22 +459,22 @@ public final class StepHomeFragment extends BaseFragment {
         refreshScore();
     }
 
-    @g.a.a.m
+    @Subscribe
     public final void onDateChangeEvent(final DateChangeEvent event) {
-        if (this.I != null) {
+        if (this.getView() != null) {
             this.refreshSteps();
         }
     }
 
-    @g.a.a.m
-    public final void onStepUpdateEvent(final StepUpdateEvent event) {
-        if (this.I != null) {
+    @Subscribe
+    public final void onStepUpdateEvent(final StepChangedEvent event) {
+        if (this.getView() != null) {
             this.refreshSteps();
         }
     }
 
     public final void refreshScore() {
-        Integer latestCount = DB.getDatabase().getStepDao().getLatestCount();
+        Integer latestCount = DB.getDatabase().getWorkDao().getTotalScore();
         // A missing or zero latest count shows "-" instead of a number.
         if (latestCount == null || latestCount == 0) {
             binding.tvScore.setText("-");

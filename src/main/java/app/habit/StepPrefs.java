@@ -35,6 +35,10 @@ public class StepPrefs {
         prefs.edit().putLong("current_day_step", steps).apply();
     }
 
+    public long getCurrentDayStepStart() {
+        return prefs.getLong("current_day_step_start", 0);
+    }
+
     public void setCurrentDayStepStart(long stepCount) {
         prefs.edit().putLong("current_day_step_start", stepCount).apply();
     }

@@ -1,6 +1,5 @@
 package app.habit;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Checkable;
 
@@ -8,10 +7,12 @@ import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.dravitro.tool.home.HabitActivity;
 
 import app.common.CommonUtils;
-import c.i.a.a.b0.d_2;
-import c.i.a.a.b0.g_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a time picker on the activity's fragment manager, tagged with the picker's own toString. A
@@ -34,25 +35,11 @@ public final class TimePickerListener implements View.OnClickListener {
             // Throws NullPointerException when no activity was given, before any picker object is
             // built.
             Objects.requireNonNull(activity);
-            g_2 timeModel = new g_2(0, 0, 10, 1);
-            timeModel.i = 0;
-            timeModel.k = 0;
-            timeModel.h = 0;
-            d_2 picker = new d_2();
-            // The picker's settings go in as named arguments, so each key string has to match
-            // exactly.
-            Bundle bundle = new Bundle();
-            bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-            bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
-            bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-            bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-            bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-            bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-            picker.i0(bundle);
-            d.m.b.i.c(picker, "Builder()\n            .s\u202624H)\n            .build()");
-            picker.p0(activity.z(), picker.toString());
+            MaterialTimePicker picker = new MaterialTimePicker.Builder().setTimeFormat(TimeFormat.CLOCK_24H).build();
+            Intrinsics.checkNotNullExpressionValue(picker, "Builder()\n            .s\u202624H)\n            .build()");
+            picker.show(activity.getSupportFragmentManager(), picker.toString());
             TimeLabelClickListener listener = new TimeLabelClickListener(picker, activity);
-            picker.p0.add(listener);
+            picker.addOnPositiveButtonClickListener(listener);
         }
     }
 

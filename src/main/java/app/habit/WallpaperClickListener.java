@@ -15,11 +15,11 @@ import com.dravitro.tool.home.WallPaperActivity;
  */
 public final class WallpaperClickListener implements View.OnClickListener {
     public final View targetView;
-    public final HostFragment hostFragment;
+    public final StepHomeFragment hostFragment;
 
     @Override
     public final void onClick(View v) {
-        HostFragment host = hostFragment;
+        StepHomeFragment host = hostFragment;
         View target = targetView;
         long currentTime = System.currentTimeMillis();
         // Clicks closer than 300 ms apart are ignored. Checkable targets bypass this check.
@@ -37,7 +37,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         }
     }
 
-    public WallpaperClickListener(View target, long timestamp, HostFragment caller) {
+    public WallpaperClickListener(View target, long timestamp, StepHomeFragment caller) {
         super();
         targetView = target;
         hostFragment = caller;

@@ -1,6 +1,6 @@
 package app.permission;
 
-import d.m.b.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for a permission request: the permission names plus the title and message to show.
@@ -10,7 +10,7 @@ public abstract class PermissionRequestBase {
     public final CharSequence message;
     public final CharSequence title;
 
-    public PermissionRequestBase(String[] permissions, CharSequence title, CharSequence message, CharSequence settingRationaleMessage, e_2 marker) {
+    public PermissionRequestBase(String[] permissions, CharSequence title, CharSequence message, CharSequence settingRationaleMessage, DefaultConstructorMarker marker) {
         this.permissions = permissions;
         this.title = title;
         this.message = message;

@@ -1,11 +1,12 @@
 package app.permission;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import app.common.CommonUtils;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
+
+import me.drakeet.support.toast.ToastCompat;
 
 /**
  * Builds and shows a toast on whichever thread runs it; showToast posts it to the main looper.
@@ -23,12 +24,9 @@ public final class ToastRunnable implements Runnable {
     public final void run() {
         CharSequence text = this.text;
         int duration = this.duration;
-        i.d(text, "$text");
+        Intrinsics.checkNotNullParameter(text, "$text");
         Context context = CommonUtils.getCommonContext();
-        int toastFlag = f.a.a.a.b_2.b;
-        // Duration goes straight to Toast.makeText, so 0 gives the short length.
-        Toast toast = Toast.makeText(context, text, duration);
-        f.a.a.a.b_2.a(toast.getView(), new f.a.a.a.a_2(context, toast));
-        new f.a.a.a.b_2(context, toast).a.show();
+        // Duration goes straight to ToastCompat.makeText, so 0 gives the short length.
+        ToastCompat.makeText(context, text, duration).show();
     }
 }

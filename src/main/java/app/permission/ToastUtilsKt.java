@@ -4,7 +4,7 @@ import app.common.CommonUtils;
 
 import app.util.TaskExecutors;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastUtilsKt {
     /**
@@ -16,14 +16,14 @@ public final class ToastUtilsKt {
         if ((defaultMask & 2) != 0) {
             duration = 0;
         }
-        i.d(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Always posted to the main thread, so callers may use this from any thread.
         TaskExecutors.mainExecutor.execute(new ToastRunnable(text, duration));
     }
 
     public static final String getString(int resId) {
         String string = CommonUtils.getCommonContext().getString(resId);
-        i.c(string, "commonContext.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "commonContext.getString(resId)");
         return string;
     }
 }

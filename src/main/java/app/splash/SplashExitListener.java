@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.app.activity.SplashActivity;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the splash activity without starting another screen. dialog and which are ignored, so any
@@ -20,7 +20,7 @@ public final class SplashExitListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         Activity activity = this.activity;
         int state = SplashActivity.STATE;
-        i.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

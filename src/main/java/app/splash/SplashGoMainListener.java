@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.app.activity.SplashActivity;
 import com.dravitro.organ.main.LibOrganMainActivity;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the main screen and then finishes the splash activity. Because of that order, pressing
@@ -22,7 +22,7 @@ public final class SplashGoMainListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         Activity activity = this.activity;
         int state = SplashActivity.STATE;
-        i.d(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, LibOrganMainActivity.class));
         activity.finish();
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.b.x;
+import androidx.fragment.app.Fragment;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -47,7 +47,8 @@ public class StringHelper {
      * Appends to the caller's builder, which stays changed after the call.
      */
     public static String appendViewText(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        // The same label RecyclerView puts in its own exception messages.
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 
@@ -63,7 +64,7 @@ public class StringHelper {
         return s + uri;
     }
 
-    public static String concatObject(String prefix, x component, String suffix) {
+    public static String concatObject(String prefix, Fragment component, String suffix) {
         return prefix + component + suffix;
     }
 

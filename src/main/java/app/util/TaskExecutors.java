@@ -3,7 +3,7 @@ package app.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -23,14 +23,14 @@ public final class TaskExecutors {
 
         @Override
         public void execute(Runnable runnable) {
-            i.d(runnable, "command");
+            Intrinsics.checkNotNullParameter(runnable, "command");
             this.mainHandler.post(runnable);
         }
     }
 
     static {
-        i.c(Executors.newSingleThreadExecutor(), "newSingleThreadExecutor()");
-        i.c(Executors.newFixedThreadPool(3), "newFixedThreadPool(3)");
+        Intrinsics.checkNotNullExpressionValue(Executors.newSingleThreadExecutor(), "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(Executors.newFixedThreadPool(3), "newFixedThreadPool(3)");
         mainExecutor = new MainThreadExecutor();
     }
 }

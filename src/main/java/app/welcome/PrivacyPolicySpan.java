@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.permission.ToastUtilsKt;
 
-import com.app.activity.WebViewActivity;
+import com.dravitro.organ.main.LibOrganMainWebViewActivity;
 import com.foot.rhythm.byld.R;
 
 public class PrivacyPolicySpan extends ClickableSpan {
@@ -20,7 +20,7 @@ public class PrivacyPolicySpan extends ClickableSpan {
     public void onClick(View widget) {
         // Opens the privacy page titled with the privacy_policy string; the last argument is
         // passed as null.
-        WebViewActivity.start(fragment.i(), "http://privacy.example/app/m_privacy.html", ToastUtilsKt.getStringFromRes(R.string.privacy_policy), null);
+        LibOrganMainWebViewActivity.start(fragment.getContext(), "http://privacy.example/app/m_privacy.html", ToastUtilsKt.getString(R.string.privacy_policy), null);
     }
 
     @Override

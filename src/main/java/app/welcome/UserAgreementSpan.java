@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.permission.ToastUtilsKt;
 
-import com.app.activity.WebViewActivity;
+import com.dravitro.organ.main.LibOrganMainWebViewActivity;
 import com.foot.rhythm.byld.R;
 
 public class UserAgreementSpan extends ClickableSpan {
@@ -18,7 +18,7 @@ public class UserAgreementSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        WebViewActivity.start(fragment.i(), "http://privacy.example/app/m_user-agreement.html", ToastUtilsKt.getStringFromRes(R.string.user_agreement), null);
+        LibOrganMainWebViewActivity.start(fragment.getContext(), "http://privacy.example/app/m_user-agreement.html", ToastUtilsKt.getString(R.string.user_agreement), null);
     }
 
     @Override

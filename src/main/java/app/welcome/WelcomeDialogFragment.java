@@ -18,7 +18,7 @@ import app.wallpaper.ui.BaseBindingDialogFragment;
 
 import com.foot.rhythm.byld.R;
 
-import d.m.a.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Consent dialog. Each button closes it and then calls its own listener, but only when that
@@ -30,7 +30,7 @@ public class WelcomeDialogFragment extends BaseBindingDialogFragment<WelcomeBind
     public DialogInterface.OnClickListener rejectListener;
 
     @Override
-    public q<LayoutInflater, ViewGroup, Boolean, WelcomeBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, WelcomeBinding> getBindingInflater() {
         return WelcomeViewInflater.INSTANCE;
     }
 
@@ -39,30 +39,30 @@ public class WelcomeDialogFragment extends BaseBindingDialogFragment<WelcomeBind
         super.onViewCreated(view, savedInstanceState);
         // Recorded as soon as the view exists, so the flag is true even if no button is ever
         // tapped.
-        ConcealPrefs.getInstance(i())
+        ConcealPrefs.getInstance(getContext())
             .preferences
             .edit()
             .putBoolean("is_app_conceal_dialog_show", true)
             .apply();
 
         // 禁用取消功能，点击空白处不会关闭弹窗
-        Dialog dialog = k0_2;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // setCancelable(false) also ignores the back key, not only touches outside the dialog.
             dialog.setCancelable(false);
             dialog.setOnCancelListener(null);
         }
 
-        binding.subTitleText.setText(t().getString(R.string.conceal_welcome, u(R.string.app_name)));
+        binding.subTitleText.setText(getResources().getString(R.string.conceal_welcome, getString(R.string.app_name)));
 
         binding.notApproveButton.setOnClickListener(this);
         binding.approveButton.setOnClickListener(this);
 
         // 使用现有的字符串资源构建带样式的文本
-        String fullText = t().getString(R.string.welcome_privacy_text);
+        String fullText = getResources().getString(R.string.welcome_privacy_text);
         SpannableString spannableString = new SpannableString(fullText);
-        String agreementText = t().getString(R.string.welcome_agreement_start);
-        String policyText = t().getString(R.string.welcome_policy_start);
+        String agreementText = getResources().getString(R.string.welcome_agreement_start);
+        String policyText = getResources().getString(R.string.welcome_policy_start);
 
         // 查找文本位置
         int index1 = fullText.indexOf(agreementText);
@@ -93,25 +93,25 @@ public class WelcomeDialogFragment extends BaseBindingDialogFragment<WelcomeBind
         int id = view.getId();
         if (id == R.id.welcome_btn_approve) {
             // Consent is saved before closing, so it is stored even when approveListener is null.
-            ConcealPrefs.getInstance(i())
+            ConcealPrefs.getInstance(getContext())
                 .preferences
                 .edit()
                 .putBoolean("confirm_conceal", true)
                 .apply();
-            q0();
+            dismiss();
 
             if (approveListener == null) {
                 return;
             }
             // The values -1 and -2 match DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-            approveListener.onClick(k0_2, -1);
+            approveListener.onClick(getDialog(), -1);
         } else if (id == R.id.welcome_btn_not_approve) {
-            q0();
+            dismiss();
 
             if (rejectListener == null) {
                 return;
             }
-            rejectListener.onClick(k0_2, -2);
+            rejectListener.onClick(getDialog(), -2);
         }
     }
 }

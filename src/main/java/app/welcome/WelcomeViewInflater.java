@@ -11,16 +11,16 @@ import app.binding.WelcomeBinding;
 import com.aries.ui.view.radius.RadiusTextView;
 import com.foot.rhythm.byld.R;
 
-import d.m.a.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates the welcome layout and binds its views.
  */
-public final class WelcomeViewInflater implements q {
+public final class WelcomeViewInflater implements Function3 {
     public static final WelcomeViewInflater INSTANCE = new WelcomeViewInflater();
 
     @Override
-    public final Object b(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup group = (ViewGroup) parent;
         boolean attach = (Boolean) attachToParent;

@@ -1,6 +1,6 @@
 package app.work;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringHelper;
 
@@ -26,8 +26,8 @@ public final class Work {
         if (!(other instanceof Work)) return false;
         Work o = (Work) other;
         if (this.id != o.id) return false;
-        if (!i.a(this.name, o.name)) return false;
-        if (!i.a(this.text, o.text)) return false;
+        if (!Intrinsics.areEqual(this.name, o.name)) return false;
+        if (!Intrinsics.areEqual(this.text, o.text)) return false;
         return true;
     }
 

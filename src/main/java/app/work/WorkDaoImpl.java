@@ -2,74 +2,76 @@ package app.work;
 
 import android.database.Cursor;
 
-import b.h.b.i;
-import b.u.e_2;
-import b.u.j;
-import b.u.l;
-import b.u.n;
-import b.w.a.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class WorkDaoImpl implements WorkDao {
-    public final n deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public final e_2<Work> insertionAdapter;
+    public final EntityInsertionAdapter<Work> insertionAdapter;
 
-    public final j database;
+    public final RoomDatabase database;
 
-    public WorkDaoImpl(j database) {
+    public WorkDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new e_2<Work>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Work>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id of 0 is bound as NULL through nullif. OR REPLACE overwrites any row that
                 // already holds a conflicting key.
                 return "INSERT OR REPLACE INTO `work` (`_id`,`name`,`text`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void e(f_2 supportSQLiteStatement, Work work) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Work work) {
                 // Indexes 1 to 3 follow the column order in the INSERT above.
-                supportSQLiteStatement.m(1, work.id);
+                supportSQLiteStatement.bindLong(1, work.id);
                 if (work.name == null) {
-                    supportSQLiteStatement.u(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.l(2, work.name);
+                    supportSQLiteStatement.bindString(2, work.name);
                 }
                 if (work.text == null) {
-                    supportSQLiteStatement.u(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.l(3, work.text);
+                    supportSQLiteStatement.bindString(3, work.text);
                 }
             }
         };
-        this.deleteStatement = new n(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "delete from work where _id=?";
             }
         };
     }
 
     public void insert(Work work) {
-        this.database.b();
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.f(work);
-            this.database.o();
+            this.insertionAdapter.insert(work);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     public List<Work> getAll() {
         // Column indexes 0, 1 and 2 below rely on this select order, so reorder both together.
-        l acquire = l.e("select `work`.`_id` AS `_id`, `work`.`name` AS `name`, `work`.`text` AS `text` from work", 0);
-        this.database.b();
-        Cursor query = b.u.p.b_2.b(this.database, acquire, false, null);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select `work`.`_id` AS `_id`, `work`.`name` AS `name`, `work`.`text` AS `text` from work", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         // The cursor and query object are released in finally even if reading fails.
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -79,21 +81,21 @@ public final class WorkDaoImpl implements WorkDao {
             return arrayList;
         } finally {
             query.close();
-            acquire.f();
+            acquire.release();
         }
     }
 
     public Work getById(int id) {
         int workId;
-        l acquire = l.e("select * from work where _id=?", 1);
-        acquire.m(1, id);
-        this.database.b();
-        Cursor query = b.u.p.b_2.b(this.database, acquire, false, null);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from work where _id=?", 1);
+        acquire.bindLong(1, id);
+        this.database.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // select * gives no fixed column order, so columns are looked up by name.
-            int idIndex = i.B(query, "_id");
-            int nameIndex = i.B(query, "name");
-            int textIndex = i.B(query, "text");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(query, "text");
             // Stays null when no row matches the id.
             Work work = null;
             if (query.moveToFirst()) {
@@ -108,61 +110,58 @@ public final class WorkDaoImpl implements WorkDao {
             return work;
         } finally {
             query.close();
-            acquire.f();
+            acquire.release();
         }
     }
 
     public void deleteById(int id) {
-        this.database.b();
-        // If statement is deleteStatement's cached c, its flag a is cleared in finally, whether or
-        // not the delete succeeds.
-        f_2 statement = this.deleteStatement.a();
-        statement.m(1, id);
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        // The statement is handed back to deleteStatement in finally, whether or not the delete
+        // succeeds.
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        statement.bindLong(1, id);
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            statement.o();
-            this.database.o();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            n sharedStatement = this.deleteStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
-            }
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
         }
     }
 
     public void deleteByIds(List<Integer> ids) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         StringBuilder newStringBuilder = new StringBuilder();
         newStringBuilder.append("delete from work where _id in (");
         // One placeholder per id; the binding loop below fills indexes 1 to ids.size().
-        b.u.p.c_2.a(newStringBuilder, ids.size());
+        StringUtil.appendPlaceholders(newStringBuilder, ids.size());
         newStringBuilder.append(") ");
         String sb = newStringBuilder.toString();
-        j roomDatabase = this.database;
-        roomDatabase.a();
-        roomDatabase.b();
-        f_2 statement = roomDatabase.c_4.y().p(sb);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotMainThread();
+        roomDatabase.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = roomDatabase.compileStatement(sb);
         int i = 1;
         for (Integer num : ids) {
             // A null id is bound as NULL, which never matches in an IN list, so it deletes
             // nothing.
             if (num == null) {
-                statement.u(i);
+                statement.bindNull(i);
             } else {
-                statement.m(i, num.intValue());
+                statement.bindLong(i, num.intValue());
             }
             i++;
         }
-        j transactionDatabase = this.database;
-        transactionDatabase.a();
-        transactionDatabase.i();
+        RoomDatabase transactionDatabase = this.database;
+        transactionDatabase.assertNotMainThread();
+        transactionDatabase.beginTransaction();
         try {
-            statement.o();
-            this.database.o();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

@@ -21,24 +21,30 @@ class SuperPowerApplication : Application() {
         super.attachBaseContext(context)
         // attachBaseContext runs before onCreate, so the application reference and config are in
         // place before any onCreate code reads them.
+        // Kotlin cannot name a Java constructor's parameters, so the values go in the order of
+        // CommonConfig's constructor: loggable, appIcon, androidId, token, deviceUuid, oaid,
+        // showNativeAd, ruleBean, appDebugPaidUser, paidUserCallback, feedbackSubmit, mask.
         val commonConfig = CommonConfig(
             false,
-            suMap = AppIconProvider,
-            bannerMap = EmptyStringProvider,
-            appNames = BlankStringProvider,
-            tipAction = ShowContainerAction,
-            rule = RuleBean(
+            AppIconProvider.INSTANCE,
+            EmptyStringProvider.INSTANCE,
+            BlankStringProvider.INSTANCE,
+            null,
+            null,
+            ShowContainerAction.INSTANCE,
+            RuleBean(
                 "http://privacy.example-company.example/app_company/m_privacy.html",
                 "http://privacy.example-company.example/app_company/m_user-agreement.html"
             ),
-            timerValueProvider = ZeroIntProvider,
-            countdownAction = IgnoreIntAction,
-            feedbackAction = FeedbackDialogAction(this))
-        CommonUtils.application = this
+            ZeroIntProvider.INSTANCE,
+            IgnoreIntAction.INSTANCE,
+            FeedbackDialogAction(this),
+            0)
+        CommonUtils.commonContext = this
         ConfigHolder.config = commonConfig
         // The debug tree is planted only when the config's debug flag is set; with no tree
         // planted, Timber calls log nothing.
-        if (commonConfig.debug) {
+        if (commonConfig.loggable) {
             Timber.plant(Timber.DebugTree())
         }
         // MultiDex.install loads the secondary dex files for this context, so it has to happen

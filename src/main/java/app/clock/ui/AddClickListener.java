@@ -31,7 +31,7 @@ public final class AddClickListener implements View.OnClickListener {
         if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300 || (this.view instanceof Checkable)) {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
-            Activity activity = this.fragment.g();
+            Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 // Nothing opens when the fragment has no activity.
                 activity.startActivity(new Intent(activity, AddActivity.class));

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.b.a0;
+import androidx.fragment.app.FragmentActivity;
 
 import app.common.CommonUtils;
 import app.wallpaper.ui.BaseFragment;
@@ -42,6 +42,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Stopwatch screen listing stored Work records, with a delete mode for removing several at once.
  * The list and the selection flags are shared with the adapter, so they must be changed in place.
@@ -53,24 +62,24 @@ public final class ClockFragment extends BaseFragment {
      * Rows wrap each stored Work with a per-row selection flag. The adapter holds this same list,
      * so it is cleared and refilled but never replaced.
      */
-    public final List<d.c_2<Work, d.m.b.n>> items = new ArrayList<>();
+    public final List<Pair<Work, Ref.BooleanRef>> items = new ArrayList<>();
     /**
      * Delete-mode switch, shared with the adapter. Every change must be followed by
      * updateDeleteMode so the views and the row flags stay consistent.
      */
-    public final d.m.b.n deleteMode = new d.m.b.n();
+    public final Ref.BooleanRef deleteMode = new Ref.BooleanRef();
     /**
      * Built on first use, so the adapter is created after items and deleteMode already exist.
      */
-    public final d.a_2 adapterLazy = c.i.a.a.a_2.G(new AdapterFactory());
+    public final Lazy adapterLazy = LazyKt.lazy(new AdapterFactory());
     public DetailBinding binding;
-    public final d.a_2 reportTagLazy = c.i.a.a.a_2.G(new ReportTagProvider());
+    public final Lazy reportTagLazy = LazyKt.lazy(new ReportTagProvider());
     // Message 2 is the one-second tick of the running timer.
     public final Handler timerHandler = new Handler(Looper.getMainLooper()) {
         // Runs on the main looper, so a tick may touch views directly.
         @Override
         public void handleMessage(Message message) {
-            d.m.b.i.d(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             super.handleMessage(message);
             if (message.what == 2) {
                 ClockFragment fragment = ClockFragment.this;
@@ -104,12 +113,9 @@ public final class ClockFragment extends BaseFragment {
      * NullPointerException instead of a half-filled binding.
      */
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d.m.b.i.d(layoutInflater, "inflater");
-        LayoutInflater layoutInflater2 = this.N;
-        if (layoutInflater2 == null) {
-            layoutInflater2 = d0(null);
-        }
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        LayoutInflater layoutInflater2 = getLayoutInflater();
         View inflate = layoutInflater2.inflate(R.layout.lib_clock_fragment_main, viewGroup, false);
         // id is set before each lookup, so the exception below names the first view that was not
         // found.
@@ -159,7 +165,7 @@ public final class ClockFragment extends BaseFragment {
                                                                 TextView textView4 = (TextView) inflate.findViewById(R.id.tv_title);
                                                                 if (textView4 != null) {
                                                                     DetailBinding detailBinding = new DetailBinding((NestedScrollView) inflate, cardView, frameLayout, imageView, radiusTextView, radiusTextView2, constraintLayout, constraintLayout2, imageView2, linearLayout, frameLayout2, recyclerView, textView, textView2, textView3, textView4);
-                                                                    d.m.b.i.c(detailBinding, "inflate(layoutInflater, container, false)");
+                                                                    Intrinsics.checkNotNullExpressionValue(detailBinding, "inflate(layoutInflater, container, false)");
                                                                     this.binding = detailBinding;
                                                                     return detailBinding.rootView;
                                                                 }
@@ -187,10 +193,10 @@ public final class ClockFragment extends BaseFragment {
      * have kept their values from an earlier view.
      */
     @Override
-    public void a0(View view, Bundle bundle) {
-        d.m.b.i.d(view, "view");
-        super.a0(view, bundle);
-        CommonUtils.initImmersionBar(this, true, false, null, 6);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
         DetailBinding detailBinding = this.binding;
         if (detailBinding != null) {
             // The adapter comes from the lazy field, so a recreated view reuses the same adapter
@@ -198,15 +204,15 @@ public final class ClockFragment extends BaseFragment {
             detailBinding.listView.setAdapter(getAdapter());
             ClockAdapter adapter = getAdapter();
             OpenItemListener openItemListener = new OpenItemListener(this);
-            d.m.b.i.d(openItemListener, "block");
-            adapter.onItemClick = openItemListener;
+            Intrinsics.checkNotNullParameter(openItemListener, "block");
+            adapter.setOnItemClick(openItemListener);
             ClockAdapter adapter2 = getAdapter();
             DeleteConfirmLambda deleteConfirmLambda = new DeleteConfirmLambda(this);
-            d.m.b.i.d(deleteConfirmLambda, "block");
-            adapter2.onDeleteClick = deleteConfirmLambda;
+            Intrinsics.checkNotNullParameter(deleteConfirmLambda, "block");
+            adapter2.setOnDeleteClick(deleteConfirmLambda);
             DetailBinding detailBinding2 = this.binding;
             if (detailBinding2 != null) {
-                detailBinding2.listView.g(new SpacingDecoration());
+                detailBinding2.listView.addItemDecoration(new SpacingDecoration());
                 DetailBinding detailBinding3 = this.binding;
                 if (detailBinding3 != null) {
                     ImageView imageView = detailBinding3.avatarImage;
@@ -245,28 +251,28 @@ public final class ClockFragment extends BaseFragment {
                                         reloadItems();
                                         return;
                                     }
-                                    d.m.b.i.g("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                d.m.b.i.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            d.m.b.i.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        d.m.b.i.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    d.m.b.i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            d.m.b.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        d.m.b.i.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -275,20 +281,20 @@ public final class ClockFragment extends BaseFragment {
      * stopwatch chain ends here.
      */
     @Override
-    public void L() {
-        this.G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         String tag = this.TAG;
-        d.m.b.i.c(tag, "TAG");
+        Intrinsics.checkNotNullExpressionValue(tag, "TAG");
         this.timerHandler.removeMessages(2);
     }
 
     @Override
-    public void W() {
-        super.W();
-        CommonUtils.initImmersionBar(this, true, false, null, 6);
+    public void onResume() {
+        super.onResume();
+        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
         // Reloads on every resume, so records added or edited in AddActivity show up on return.
         reloadItems();
-        a0 activity = g();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             DetailBinding detailBinding = this.binding;
             if (detailBinding != null) {
@@ -296,7 +302,7 @@ public final class ClockFragment extends BaseFragment {
                 // inside this callback. Nothing is posted when there is no activity.
                 detailBinding.rootView.post(new AdShowTask(activity, this));
             } else {
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -306,13 +312,13 @@ public final class ClockFragment extends BaseFragment {
      * Creates the adapter over the fragment's own items list and deleteMode instance, not copies
      * of them.
      */
-    private final class AdapterFactory extends d.m.b.j implements d.m.a.a_2<ClockAdapter> {
+    private final class AdapterFactory extends Lambda<ClockAdapter> implements Function0<ClockAdapter> {
         AdapterFactory() {
             super(0);
         }
 
         @Override
-        public ClockAdapter a() {
+        public ClockAdapter invoke() {
             ClockFragment fragment = ClockFragment.this;
             return new ClockAdapter(fragment.items, fragment.deleteMode);
         }
@@ -330,17 +336,17 @@ public final class ClockFragment extends BaseFragment {
      * earlier selection is lost.
      */
     public void reloadItems() {
-        DB db = DB.placeholder;
+        DB db = DB.getDatabase();
         Iterable<Work> works = DB.getDatabase().workDao().getAll();
-        ArrayList arrayList = new ArrayList(c.i.a.a.a_2.e(works, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(works, 10));
         for (Work work : works) {
             // Each row gets its own new flag object, so selecting one row never marks another.
-            arrayList.add(new d.c_2(work, new d.m.b.n()));
+            arrayList.add(new Pair(work, new Ref.BooleanRef()));
         }
         // Refills in place because the adapter keeps a reference to this list.
         this.items.clear();
         this.items.addAll(arrayList);
-        getAdapter().a_4.b();
+        getAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -348,52 +354,52 @@ public final class ClockFragment extends BaseFragment {
      * clear every row's selection.
      */
     public final void updateDeleteMode() {
-        if (this.deleteMode.e) {
+        if (this.deleteMode.element) {
             DetailBinding detailBinding = this.binding;
             if (detailBinding != null) {
                 ImageView imageView = detailBinding.ivDel;
-                d.m.b.i.c(imageView, "binding.ivDel");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDel");
                 imageView.setVisibility(8);
                 DetailBinding detailBinding2 = this.binding;
                 if (detailBinding2 != null) {
                     LinearLayout linearLayout = detailBinding2.llDelContainer;
-                    d.m.b.i.c(linearLayout, "binding.llDelContainer");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llDelContainer");
                     linearLayout.setVisibility(0);
                 } else {
-                    d.m.b.i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             DetailBinding detailBinding3 = this.binding;
             if (detailBinding3 != null) {
                 ImageView imageView2 = detailBinding3.ivDel;
-                d.m.b.i.c(imageView2, "binding.ivDel");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDel");
                 imageView2.setVisibility(0);
                 DetailBinding detailBinding4 = this.binding;
                 if (detailBinding4 != null) {
                     LinearLayout linearLayout2 = detailBinding4.llDelContainer;
-                    d.m.b.i.c(linearLayout2, "binding.llDelContainer");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llDelContainer");
                     linearLayout2.setVisibility(8);
                 } else {
-                    d.m.b.i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         // Clearing on entry and on exit means a new delete session never starts with rows already
         // selected.
-        Iterator<d.c_2<Work, d.m.b.n>> it = this.items.iterator();
+        Iterator<Pair<Work, Ref.BooleanRef>> it = this.items.iterator();
         while (it.hasNext()) {
-            ((d.m.b.n) it.next().f).e = false;
+            ((Ref.BooleanRef) it.next().getSecond()).element = false;
         }
-        getAdapter().e();
+        getAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -404,37 +410,37 @@ public final class ClockFragment extends BaseFragment {
             DetailBinding detailBinding = this.binding;
             if (detailBinding != null) {
                 RadiusTextView radiusTextView = detailBinding.btnStart;
-                d.m.b.i.c(radiusTextView, "binding.btnStart");
+                Intrinsics.checkNotNullExpressionValue(radiusTextView, "binding.btnStart");
                 radiusTextView.setVisibility(8);
                 DetailBinding detailBinding2 = this.binding;
                 if (detailBinding2 != null) {
                     RadiusTextView radiusTextView2 = detailBinding2.btnStop;
-                    d.m.b.i.c(radiusTextView2, "binding.btnStop");
+                    Intrinsics.checkNotNullExpressionValue(radiusTextView2, "binding.btnStop");
                     radiusTextView2.setVisibility(0);
                     return;
                 }
-                d.m.b.i.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            d.m.b.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DetailBinding detailBinding3 = this.binding;
         if (detailBinding3 != null) {
             RadiusTextView radiusTextView3 = detailBinding3.btnStart;
-            d.m.b.i.c(radiusTextView3, "binding.btnStart");
+            Intrinsics.checkNotNullExpressionValue(radiusTextView3, "binding.btnStart");
             radiusTextView3.setVisibility(0);
             DetailBinding detailBinding4 = this.binding;
             if (detailBinding4 != null) {
                 RadiusTextView radiusTextView4 = detailBinding4.btnStop;
-                d.m.b.i.c(radiusTextView4, "binding.btnStop");
+                Intrinsics.checkNotNullExpressionValue(radiusTextView4, "binding.btnStop");
                 radiusTextView4.setVisibility(8);
                 return;
             }
-            d.m.b.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        d.m.b.i.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -461,7 +467,7 @@ public final class ClockFragment extends BaseFragment {
             // heading.
             int length = spannableStringBuilder.length();
             String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(toHours), Long.valueOf(toMinutes), Long.valueOf(toSeconds)}, 3));
-            d.m.b.i.c(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             spannableStringBuilder.append((CharSequence) format);
             for (Object span : spans) {
                 spannableStringBuilder.setSpan(span, length, spannableStringBuilder.length(), 17);
@@ -469,7 +475,7 @@ public final class ClockFragment extends BaseFragment {
             textView.setText(new SpannedString(spannableStringBuilder));
             return;
         }
-        d.m.b.i.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -478,7 +484,7 @@ public final class ClockFragment extends BaseFragment {
      * the chain stops without a pending message.
      */
     public static final void scheduleNextTick(ClockFragment fragment) {
-        Activity activity = fragment.g();
+        Activity activity = fragment.getActivity();
         // A missing, finishing or destroyed activity gets no further tick, so the handler does not
         // keep running after the screen is gone.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
@@ -489,15 +495,15 @@ public final class ClockFragment extends BaseFragment {
     /**
      * Reads the report tag from the fragment arguments.
      */
-    private final class ReportTagProvider extends d.m.b.j implements d.m.a.a_2<String> {
+    private final class ReportTagProvider extends Lambda<String> implements Function0<String> {
         ReportTagProvider() {
             super(0);
         }
 
         @Override
-        public String a() {
+        public String invoke() {
             String str;
-            Bundle bundle = ClockFragment.this.j_2;
+            Bundle bundle = ClockFragment.this.getArguments();
             // Falls back to the default tag when there are no arguments or the key is absent or
             // null.
             return (bundle == null || (str = bundle.getString("param:report_tag")) == null) ? "default_organ_report_tag" : str;

@@ -1,16 +1,19 @@
 package app.clock.ui;
 
-import androidx.appcompat.app.AlertController;
-
-import b.o.b.a0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import com.foot.rhythm.byld.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row delete click: asks for confirmation before removing that one record. Nothing is shown
  * without an activity.
  */
-public final class DeleteConfirmLambda extends d.m.b.j implements d.m.a.l<Integer, d.i> {
+public final class DeleteConfirmLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ClockFragment fragment;
 
     public DeleteConfirmLambda(ClockFragment fragment) {
@@ -19,24 +22,21 @@ public final class DeleteConfirmLambda extends d.m.b.j implements d.m.a.l<Intege
     }
 
     @Override
-    public Object e(Object obj) {
+    public Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
         ClockFragment clockFragment = this.fragment;
-        a0 activity = clockFragment.g();
+        FragmentActivity activity = clockFragment.getActivity();
         if (activity != null) {
-            b.b.c.g_2.a_2 builder = new b.b.c.g_2.a_2(activity, R.style.Theme_AppCompat_Light_Dialog_Alert);
-            AlertController.b_2 params = builder.a;
-            params.f = "是否删除记录";
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Theme_AppCompat_Light_Dialog_Alert);
+            builder.setMessage("是否删除记录");
             // The row position is stored in the dialog listener and resolved only when Confirm is
             // pressed.
             DeleteItemDialogListener deleteItemDialogListener = new DeleteItemDialogListener(clockFragment, intValue);
-            params.g = "确认";
-            params.h = deleteItemDialogListener;
+            builder.setPositiveButton("确认", deleteItemDialogListener);
             DismissListener dismissListener = DismissListener.INSTANCE;
-            params.i = "取消";
-            params.j = dismissListener;
-            builder.a().show();
+            builder.setNegativeButton("取消", dismissListener);
+            builder.create().show();
         }
-        return d.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.work.Work;
 
 import com.dravitro.clock.db.DB;
 
+import kotlin.Pair;
+
 /**
  * Confirm button of the single-row delete dialog. It deletes the record at the position captured
  * when the dialog was built.
@@ -24,9 +26,9 @@ public final class DeleteItemDialogListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The row is looked up at confirm time, so the position must still point at the same
         // record.
-        d.c_2 item = this.fragment.items.get(this.position);
-        DB db = DB.placeholder;
-        DB.getDatabase().workDao().deleteById(((Work) item.e).id);
+        Pair item = this.fragment.items.get(this.position);
+        DB db = DB.getDatabase();
+        DB.getDatabase().workDao().deleteById(((Work) item.getFirst()).id);
         ToastUtilsKt.showToast("删除成功", 0, 2);
         // Reloads so the list and all selection flags match the database after the delete.
         this.fragment.reloadItems();

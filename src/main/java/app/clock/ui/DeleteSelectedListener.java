@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
-import b.o.b.a0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import app.common.CommonUtils;
 import app.permission.ToastUtilsKt;
@@ -16,6 +15,10 @@ import com.foot.rhythm.byld.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Bulk delete: gathers the selected rows and asks for confirmation before removing them. With no
@@ -37,37 +40,34 @@ public final class DeleteSelectedListener implements View.OnClickListener {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             TextView textView = (TextView) this.view;
             // Only rows whose flag is set take part.
-            Iterable<d.c_2<Work, d.m.b.n>> iterable = this.fragment.items;
+            Iterable<Pair<Work, Ref.BooleanRef>> iterable = this.fragment.items;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
-                if (((d.m.b.n) ((d.c_2) obj).f).e) {
+                if (((Ref.BooleanRef) ((Pair) obj).getSecond()).element) {
                     arrayList.add(obj);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(c.i.a.a.a_2.e(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 // Ids are copied now, so the dialog deletes these records even if the list reloads
                 // before confirmation.
-                arrayList2.add(Integer.valueOf(((Work) ((d.c_2) it.next()).e).id));
+                arrayList2.add(Integer.valueOf(((Work) ((Pair) it.next()).getFirst()).id));
             }
             // An empty selection ends here, and no dialog is built.
             if (arrayList2.isEmpty()) {
                 ToastUtilsKt.showToast("请选择需要删除的选项", 0, 2);
             } else {
-                a0 activity = this.fragment.g();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    b.b.c.g_2.a_2 builder = new b.b.c.g_2.a_2(activity, R.style.Theme_AppCompat_Light_Dialog_Alert);
-                    AlertController.b_2 params = builder.a;
-                    params.f = "是否删除记录";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Theme_AppCompat_Light_Dialog_Alert);
+                    builder.setMessage("是否删除记录");
                     // The confirm button gets the id list. Cancel only closes the dialog.
                     DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(arrayList2, this.fragment);
-                    params.g = "确认";
-                    params.h = deleteConfirmListener;
+                    builder.setPositiveButton("确认", deleteConfirmListener);
                     DismissListener dismissListener = DismissListener.INSTANCE;
-                    params.i = "取消";
-                    params.j = dismissListener;
-                    builder.a().show();
+                    builder.setNegativeButton("取消", dismissListener);
+                    builder.create().show();
                 }
             }
         }

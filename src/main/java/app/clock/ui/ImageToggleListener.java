@@ -26,7 +26,7 @@ public final class ImageToggleListener implements View.OnClickListener {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
             // The flag has to change before updateDeleteMode, which reads it.
-            this.fragment.deleteMode.e = !this.fragment.deleteMode.e;
+            this.fragment.deleteMode.element = !this.fragment.deleteMode.element;
             this.fragment.updateDeleteMode();
         }
     }

@@ -7,11 +7,16 @@ import app.work.Work;
 
 import com.dravitro.clock.AddActivity;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Row click: opens AddActivity for the record at the given position, passing its id under
  * "params_id".
  */
-public final class OpenItemListener extends d.m.b.j implements d.m.a.l<Integer, d.i> {
+public final class OpenItemListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ClockFragment fragment;
 
     public OpenItemListener(ClockFragment fragment) {
@@ -20,16 +25,16 @@ public final class OpenItemListener extends d.m.b.j implements d.m.a.l<Integer, 
     }
 
     @Override
-    public Object e(Object obj) {
+    public Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
-        Activity activity = this.fragment.g();
+        Activity activity = this.fragment.getActivity();
         if (activity != null) {
             // The index must still be valid in items, which reloadItems replaces completely.
-            d.c_2 item = this.fragment.items.get(intValue);
+            Pair item = this.fragment.items.get(intValue);
             Intent intent = new Intent(activity, AddActivity.class);
-            intent.putExtra("params_id", ((Work) item.e).id);
+            intent.putExtra("params_id", ((Work) item.getFirst()).id);
             activity.startActivity(intent);
         }
-        return d.i.a;
+        return Unit.INSTANCE;
     }
 }

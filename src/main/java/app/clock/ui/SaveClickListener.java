@@ -66,7 +66,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     // Saving needs both the value and the name; either one empty falls through to
                     // the toast.
                     if (!z3) {
-                        DB db = DB.placeholder;
+                        DB db = DB.getDatabase();
 
                         // The id decides between a new record and the stored one.
                         Work work = DB.getDatabase().workDao().getById(((Number) this.activity.idLazy.getValue()).intValue());
@@ -89,7 +89,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     }
                 }
                 // Shown when either field is empty; the screen stays open.
-                CommonUtils.showToast(this.activity, "请输入完整信息", 0, 2);
+                CommonUtils.showToast$default(this.activity, "请输入完整信息", 0, 2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -26,7 +26,7 @@ public final class TextToggleListener implements View.OnClickListener {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             TextView textView = (TextView) this.view;
             // Flip first, then refresh. updateDeleteMode reads the new value.
-            this.fragment.deleteMode.e = !this.fragment.deleteMode.e;
+            this.fragment.deleteMode.element = !this.fragment.deleteMode.element;
             this.fragment.updateDeleteMode();
         }
     }

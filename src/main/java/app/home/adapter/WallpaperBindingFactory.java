@@ -12,23 +12,21 @@ import app.home.binding.WallpaperItemBinding;
 import com.foot.rhythm.byld.R;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function3 reference that inflates a WallpaperItemBinding from an inflater, a parent and an
  * attach flag.
  */
 public final class WallpaperBindingFactory
-extends FunctionReferenceImpl
+extends Lambda<WallpaperItemBinding>
 implements Function3<LayoutInflater, ViewGroup, Boolean, WallpaperItemBinding> {
 
 	public static final WallpaperBindingFactory INSTANCE = new WallpaperBindingFactory();
 
 	public WallpaperBindingFactory() {
-		super(3, WallpaperItemBinding.class, "inflate",
-			"inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)"
-			+"Lcom/dravitro/tool/home/databinding/LibHomeItemActivityWallpaperBinding;", 0);
+		super(3);
 	}
 
 	@Override

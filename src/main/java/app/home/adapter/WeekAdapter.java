@@ -14,8 +14,8 @@ import app.home.binding.HabitItemBinding;
 
 import com.foot.rhythm.byld.R;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import java.util.List;
 

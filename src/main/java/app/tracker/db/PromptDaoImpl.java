@@ -4,45 +4,45 @@ import android.database.Cursor;
 
 import app.tracker.converter.DateConverter;
 
-import b.u.e_2;
-import b.u.j;
-import b.u.l;
-import b.u.n;
-import b.u.p.b_2;
-import b.w.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class PromptDaoImpl implements PromptDao {
-    public final j __db;
+    public final RoomDatabase __db;
     public final DateConverter __dateConverter = new DateConverter();
-    public final e_2<Prompt> __insertionAdapterOfPrompt;
-    public final n __preparedStmtOfClear;
+    public final EntityInsertionAdapter<Prompt> __insertionAdapterOfPrompt;
+    public final SharedSQLiteStatement __preparedStmtOfClear;
 
-    public PromptDaoImpl(j database) {
+    public PromptDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfPrompt = new e_2<Prompt>(database) {
+        this.__insertionAdapterOfPrompt = new EntityInsertionAdapter<Prompt>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL. OR REPLACE deletes and rewrites a row that
                 // clashes on a unique key instead of failing.
                 return "INSERT OR REPLACE INTO `prompt` (`_id`,`title`,`date`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void e(f_2 statement, Prompt prompt) {
+            public void bind(SupportSQLiteStatement statement, Prompt prompt) {
                 // Parameter indexes 1 to 3 must follow the column order in the SQL above.
-                statement.m(1, prompt.id);
+                statement.bindLong(1, prompt.id);
                 String title = prompt.title;
                 if (title == null) {
-                    statement.u(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.l(2, title);
+                    statement.bindString(2, title);
                 }
                 // the date is stored as an ISO local date-time string
                 LocalDateTime date = prompt.date;
@@ -51,16 +51,16 @@ public final class PromptDaoImpl implements PromptDao {
                 // reading back.
                 String dateString = date == null ? null : date.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
                 if (dateString == null) {
-                    statement.u(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.l(3, dateString);
+                    statement.bindString(3, dateString);
                 }
             }
         };
         new AtomicBoolean(false);
-        this.__preparedStmtOfClear = new n(database) {
-            @Override // b.u.n
-            public String c() {
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
                 return "delete from prompt";
             }
         };
@@ -68,32 +68,30 @@ public final class PromptDaoImpl implements PromptDao {
 
     @Override // app.tracker.db.PromptDao
     public void clear() {
-        this.__db.b();
-        f_2 statement = this.__preparedStmtOfClear.a();
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClear.acquire();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            statement.o();
-            this.__db.o();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.__db.j();
-            this.__preparedStmtOfClear.d(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfClear.release(statement);
             throw e;
         }
-        this.__db.j();
+        this.__db.endTransaction();
         // release the shared statement
-        if (statement == this.__preparedStmtOfClear.c) {
-            this.__preparedStmtOfClear.a.set(false);
-        }
+        this.__preparedStmtOfClear.release(statement);
     }
 
     @Override // app.tracker.db.PromptDao
     public List<Prompt> getAll() {
         // The select list fixes the column order, so the loop below reads by position 0, 1, 2.
         // Reordering the columns here breaks those reads.
-        l query = l.e("select `prompt`.`_id` AS `_id`, `prompt`.`title` AS `title`, `prompt`.`date` AS `date` from prompt", 0);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `prompt`.`_id` AS `_id`, `prompt`.`title` AS `title`, `prompt`.`date` AS `date` from prompt", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             ArrayList<Prompt> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -111,20 +109,20 @@ public final class PromptDaoImpl implements PromptDao {
         } finally {
             // The cursor and query are released even when parsing throws.
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override // app.tracker.db.PromptDao
     public void insert(Prompt prompt) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfPrompt.f(prompt);
-            this.__db.o();
+            this.__insertionAdapterOfPrompt.insert(prompt);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 }

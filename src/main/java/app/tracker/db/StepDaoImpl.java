@@ -4,51 +4,51 @@ import android.database.Cursor;
 
 import app.tracker.converter.DateConverter;
 
-import b.h.b.i;
-import b.u.e_2;
-import b.u.j;
-import b.u.l;
-import b.u.p.b_2;
-import b.u.p.c_2;
-import b.w.a.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class StepDaoImpl implements StepDao {
-    public final j __db;
+    public final RoomDatabase __db;
     public final DateConverter __dateConverter = new DateConverter();
-    public final e_2<Step> __insertionAdapterOfStep;
+    public final EntityInsertionAdapter<Step> __insertionAdapterOfStep;
 
-    public StepDaoImpl(j database) {
+    public StepDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfStep = new e_2<Step>(database) {
+        this.__insertionAdapterOfStep = new EntityInsertionAdapter<Step>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id of 0 is bound as NULL through nullif. A clash on a unique key replaces the
                 // old row.
                 return "INSERT OR REPLACE INTO `step` (`_id`,`count`,`date`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void e(f_2 statement, Step step) {
-                statement.m(1, step.id);
+            public void bind(SupportSQLiteStatement statement, Step step) {
+                statement.bindLong(1, step.id);
                 Long count = step.count;
                 if (count == null) {
-                    statement.u(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, count.longValue());
+                    statement.bindLong(2, count.longValue());
                 }
                 // Dates are stored as converter text. The lookups compare that text exactly, so
                 // every read and write must use the same converter.
                 String dateString = StepDaoImpl.this.__dateConverter.fromLocalDate(step.date);
                 if (dateString == null) {
-                    statement.u(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.l(3, dateString);
+                    statement.bindString(3, dateString);
                 }
             }
         };
@@ -59,20 +59,20 @@ public final class StepDaoImpl implements StepDao {
     public Step getByDate(LocalDate localDate) {
         // If the converter yields null, NULL is bound. date=NULL matches no row, so the result is
         // then null.
-        l query = l.e("select * from step where date=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from step where date=?", 1);
         String dateString = this.__dateConverter.fromLocalDate(localDate);
         if (dateString == null) {
-            query.u(1);
+            query.bindNull(1);
         } else {
-            query.l(1, dateString);
+            query.bindString(1, dateString);
         }
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Columns are found by name because select * does not fix their order in this code.
-            int idIndex = i.B(cursor, "_id");
-            int countIndex = i.B(cursor, "count");
-            int dateIndex = i.B(cursor, "date");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
             Step step = null;
             // Only the first matching row is read.
             if (cursor.moveToFirst()) {
@@ -86,7 +86,7 @@ public final class StepDaoImpl implements StepDao {
             return step;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
@@ -97,28 +97,28 @@ public final class StepDaoImpl implements StepDao {
         // One parameter is expected per date, so the count passed to the query must equal the list
         // size.
         int size = list.size();
-        c_2.a(sb, size);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         // SQL parameter indexes start at 1 and follow the list order.
         int index = 1;
-        l query = l.e(sb.toString(), size + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb.toString(), size + 0);
         // A null converted date binds NULL, which IN never matches. Duplicate dates do not
         // duplicate rows, and dates with no row are simply absent.
         for (LocalDate localDate : list) {
             String dateString = this.__dateConverter.fromLocalDate(localDate);
             if (dateString == null) {
-                query.u(index);
+                query.bindNull(index);
             } else {
-                query.l(index, dateString);
+                query.bindString(index, dateString);
             }
             index++;
         }
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = i.B(cursor, "_id");
-            int countIndex = i.B(cursor, "count");
-            int dateIndex = i.B(cursor, "date");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
             // Result order comes from the query, not from the order of the input list.
             ArrayList<Step> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -130,20 +130,20 @@ public final class StepDaoImpl implements StepDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override // app.tracker.db.StepDao
     public void insert(Step step) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfStep.f(step);
-            this.__db.o();
+            this.__insertionAdapterOfStep.insert(step);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 }

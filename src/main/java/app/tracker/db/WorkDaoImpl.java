@@ -4,59 +4,59 @@ import android.database.Cursor;
 
 import app.tracker.converter.DateConverter;
 
-import b.h.b.i;
-import b.u.e_2;
-import b.u.j;
-import b.u.l;
-import b.u.n;
-import b.u.p.b_2;
-import b.w.a.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class WorkDaoImpl implements WorkDao {
-    public final j __db;
+    public final RoomDatabase __db;
     public final DateConverter __dateConverter = new DateConverter();
-    public final e_2<Work> __insertionAdapterOfWork;
-    public final n __preparedStmtOfUpdateScore;
+    public final EntityInsertionAdapter<Work> __insertionAdapterOfWork;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateScore;
 
-    public WorkDaoImpl(j database) {
+    public WorkDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfWork = new e_2<Work>(database) {
+        this.__insertionAdapterOfWork = new EntityInsertionAdapter<Work>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // An id of 0 is bound as NULL through nullif. A clash on a unique key replaces the
                 // old row, score included.
                 return "INSERT OR REPLACE INTO `work` (`_id`,`date`,`score`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void e(f_2 statement, Work work) {
-                statement.m(1, work.id);
+            public void bind(SupportSQLiteStatement statement, Work work) {
+                statement.bindLong(1, work.id);
                 // The date goes through the same converter that getByDate uses for its exact
                 // match.
                 String dateString = WorkDaoImpl.this.__dateConverter.fromLocalDate(work.date);
                 if (dateString == null) {
-                    statement.u(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.l(2, dateString);
+                    statement.bindString(2, dateString);
                 }
                 Integer score = work.score;
                 if (score == null) {
-                    statement.u(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.m(3, score.intValue());
+                    statement.bindLong(3, score.intValue());
                 }
             }
         };
         new AtomicBoolean(false);
-        this.__preparedStmtOfUpdateScore = new n(database) {
-            @Override // b.u.n
-            public String c() {
+        this.__preparedStmtOfUpdateScore = new SharedSQLiteStatement(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
                 // Score is the first parameter and id the second. updateScore binds them in that
                 // order.
                 return "update work set score=? where _id=?";
@@ -69,20 +69,20 @@ public final class WorkDaoImpl implements WorkDao {
         Work work;
         // If the converter yields null, NULL is bound. date=NULL matches nothing, so null is
         // returned.
-        l query = l.e("select * from work where date=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from work where date=?", 1);
         String dateString = this.__dateConverter.fromLocalDate(localDate);
         if (dateString == null) {
-            query.u(1);
+            query.bindNull(1);
         } else {
-            query.l(1, dateString);
+            query.bindString(1, dateString);
         }
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Columns are located by name because select * does not fix their order in this code.
-            int idIndex = i.B(cursor, "_id");
-            int dateIndex = i.B(cursor, "date");
-            int scoreIndex = i.B(cursor, "score");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int scoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "score");
             // Only the first matching row is read. A NULL score stays null.
             if (cursor.moveToFirst()) {
                 int id = cursor.getInt(idIndex);
@@ -96,7 +96,7 @@ public final class WorkDaoImpl implements WorkDao {
             return work;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
@@ -105,9 +105,9 @@ public final class WorkDaoImpl implements WorkDao {
         Integer num = null;
         // SUM over no rows, or over only NULL scores, yields NULL. The isNull check turns that
         // into a null result instead of 0.
-        l query = l.e("select SUM(score) from work", 0);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select SUM(score) from work", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // The sum is read with getInt, so the result is an Integer.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -116,20 +116,20 @@ public final class WorkDaoImpl implements WorkDao {
             return num;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override // app.tracker.db.WorkDao
     public void insert(Work work) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfWork.f(work);
-            this.__db.o();
+            this.__insertionAdapterOfWork.insert(work);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
@@ -137,9 +137,9 @@ public final class WorkDaoImpl implements WorkDao {
     public List<Work> getAll() {
         // The explicit select list fixes positions 0, 1, 2 that the loop reads. Reordering the
         // columns breaks them.
-        l query = l.e("select `work`.`_id` AS `_id`, `work`.`date` AS `date`, `work`.`score` AS `score` from work", 0);
-        this.__db.b();
-        Cursor cursor = b_2.b(this.__db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select `work`.`_id` AS `_id`, `work`.`date` AS `date`, `work`.`score` AS `score` from work", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             ArrayList<Work> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -156,28 +156,26 @@ public final class WorkDaoImpl implements WorkDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.f();
+            query.release();
         }
     }
 
     @Override // app.tracker.db.WorkDao
     public void updateScore(int id, int score) {
-        this.__db.b();
-        f_2 statement = this.__preparedStmtOfUpdateScore.a();
-        statement.m(1, score);
-        statement.m(2, id);
-        this.__db.a();
-        this.__db.i();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateScore.acquire();
+        statement.bindLong(1, score);
+        statement.bindLong(2, id);
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             // The cleanup and statement release in finally run whether or not the update throws.
-            statement.o();
-            this.__db.o();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
             // release the shared statement
-            if (statement == this.__preparedStmtOfUpdateScore.c) {
-                this.__preparedStmtOfUpdateScore.a.set(false);
-            }
+            this.__preparedStmtOfUpdateScore.release(statement);
         }
     }
 }

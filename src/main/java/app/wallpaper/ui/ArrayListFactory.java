@@ -1,6 +1,7 @@
 package app.wallpaper.ui;
 
-import d.m.b.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -8,11 +9,11 @@ import java.util.ArrayList;
  * One shared instance; each call to a() returns a new, empty ArrayList.
  */
 public final class ArrayListFactory
-        extends j implements d.m.a.a_2 {
+        extends Lambda implements Function0 {
     public static final ArrayListFactory instance = new ArrayListFactory();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new ArrayList();
     }
 

@@ -5,15 +5,12 @@ import android.os.Bundle;
 
 import app.common.CommonUtils;
 import app.meta.RuntimeInheritedMarker;
-import app.meta.RuntimeTypeMarker;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.j.a.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import d.m.b.i;
-
-public class BaseActivity extends j {
+public class BaseActivity extends AppCompatActivity {
 
     private final String TAG = getClass().getSimpleName();
 
@@ -26,7 +23,7 @@ public class BaseActivity extends j {
             config.setToDefaults();
             res.updateConfiguration(config, res.getDisplayMetrics());
         }
-        i.c(res, "res");
+        Intrinsics.checkNotNullExpressionValue(res, "res");
         return res;
     }
 
@@ -52,10 +49,8 @@ public class BaseActivity extends j {
         if (this.getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
             CommonUtils.unregister(this);
         }
-
-        if (this.getClass().isAnnotationPresent(RuntimeTypeMarker.class)) {
-            g_2.j(this).b();
-        }
+        // RuntimeTypeMarker activities need no bar clean-up here: ImmersionBar releases an
+        // activity's bar by itself when the activity is destroyed.
     }
 
 }

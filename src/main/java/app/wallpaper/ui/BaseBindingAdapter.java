@@ -1,64 +1,59 @@
 package app.wallpaper.ui;
 
-import android.app.Activity;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.habit.ActivityHolder;
 import app.home.adapter.ScoreAdapter;
 import app.home.binding.WallpaperItemBinding;
 
-import b.o.b.a0;
-import b.o.b.x;
-
-import c.e.a.o.p;
-import c.e.a.t.j;
-
-import d.m.a.q;
-import d.m.b.i;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
-import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binding casts this to ScoreAdapter, rows to WallpaperItemBinding and items to d.c_2. Any other
- * subclass or item type throws ClassCastException in g().
+ * Binding casts this to ScoreAdapter, rows to WallpaperItemBinding and items to Pair. Any other
+ * subclass or item type throws ClassCastException in onBindViewHolder().
  */
-public abstract class BaseBindingAdapter<VB extends b.b0.a_2, T> extends RecyclerView.d_2 {
+public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends RecyclerView.Adapter {
 
-    public final q<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
-    public final d.a_2 items;
+    public final Lazy items;
 
-    public BaseBindingAdapter(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
+    public BaseBindingAdapter(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> binding) {
         super();
-        i.d(binding, "binding");
-        bindingInflater = (q<LayoutInflater, ViewGroup, Boolean, VB>) binding;
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) binding;
         // ArrayListFactory supplies the backing ArrayList. getItems() always returns that list
         // through items.getValue().
-        items = c.i.a.a.a_2.G(ArrayListFactory.instance);
+        items = LazyKt.lazy(ArrayListFactory.instance);
     }
 
     @Override
-    public void f(RecyclerView recyclerView) {
-        i.d(recyclerView, "recyclerView");
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Context context = recyclerView.getContext();
-        i.c(context, "recyclerView.context");
-        i.d(context, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     public Context context;
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return getItems().size();
     }
 
@@ -69,143 +64,71 @@ public abstract class BaseBindingAdapter<VB extends b.b0.a_2, T> extends Recycle
 
 
     @Override
-    public void g(RecyclerView.a0 holder0, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder0, int position) {
         BindingViewHolder holder = (BindingViewHolder) holder0;
         {
-            i.d(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             T item = this.getItems().get(position);
             // New listeners are made on every bind, so each one carries the position from the
             // latest bind.
-            holder.binding.a().setOnClickListener(new ItemClickListener(this, position));
-            holder.binding.a().setOnLongClickListener(new ItemLongClickListener(this, position));
-            b.b0.a_2 viewBinding = holder.binding;
+            holder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position));
+            holder.binding.getRoot().setOnLongClickListener(new ItemLongClickListener(this, position));
+            ViewBinding viewBinding = holder.binding;
             ScoreAdapter scoreAdapter = (ScoreAdapter) this;
             WallpaperItemBinding mViewBinding = (WallpaperItemBinding) viewBinding;
-            d.c_2 pair = (d.c_2) item;
-            i.d(mViewBinding, "mViewBinding");
-            i.d(pair, "item");
+            Pair pair = (Pair) item;
+            Intrinsics.checkNotNullParameter(mViewBinding, "mViewBinding");
+            Intrinsics.checkNotNullParameter(pair, "item");
 
-            // Resolve the Glide request manager for the item view
-            View view = mViewBinding.rootView;
-            p retriever = c.e.a.b_2.d(view.getContext());
-            Objects.requireNonNull(retriever);
-            c.e.a.i requestManager;
-            // When j.h() is true, or the view's context yields no Activity, the application-wide
-            // request manager is used. No lifecycle is tied to the load.
-            if (!j.h()) {
-                Objects.requireNonNull(view.getContext(), "Unable to obtain a request manager for a view without a Context");
-                Activity activity = p.a(view.getContext());
-                if (activity != null) {
-                    if (activity instanceof a0) {
-                        a0 fragmentActivity = (a0) activity;
-                        retriever.f.clear();
-                        p.c(fragmentActivity.z().I(), retriever.f);
-                        View content = fragmentActivity.findViewById(android.R.id.content);
-                        x supportFragment = null;
-                        // Walks up from the row view toward the content view and stops at the
-                        // first view owned by a support fragment. The walk also stops when a
-                        // parent is not a View.
-                        for (; !view.equals(content); view = (View) view.getParent()) {
-                            supportFragment = retriever.f.getOrDefault(view, null);
-                            if (supportFragment != null || !(view.getParent() instanceof View)) {
-                                break;
-                            }
-                        }
-                        // The map is cleared after the lookup so it holds no views between binds.
-                        retriever.f.clear();
-                        if (supportFragment != null) {
-                            // A fragment owning the view scopes the load to that fragment.
-                            // Otherwise the load is scoped to the activity.
-                            requestManager = retriever.g(supportFragment);
-                        } else {
-                            requestManager = retriever.h(fragmentActivity);
-                        }
-                    } else {
-                        // Same walk for platform fragments, using the second map.
-                        retriever.g.clear();
-                        retriever.b(activity.getFragmentManager(), retriever.g);
-                        View content = activity.findViewById(android.R.id.content);
-                        Fragment fragment = null;
-                        for (; !view.equals(content); view = (View) view.getParent()) {
-                            fragment = retriever.g.getOrDefault(view, null);
-                            if (fragment != null || !(view.getParent() instanceof View)) {
-                                break;
-                            }
-                        }
-                        retriever.g.clear();
-                        if (fragment == null) {
-                            requestManager = retriever.e(activity);
-                        } else {
-                            // A platform fragment that is not yet attached cannot host a load, so
-                            // this throws instead.
-                            if (fragment.getActivity() == null) {
-                                throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                            }
-                            if (!j.h()) {
-                                if (fragment.getActivity() != null) {
-                                    retriever.i.a(fragment.getActivity());
-                                }
-                                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
-                            } else {
-                                requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                            }
-                        }
-                    }
-                } else {
-                    requestManager = retriever.f(view.getContext().getApplicationContext());
-                }
-            } else {
-                requestManager = retriever.f(view.getContext().getApplicationContext());
-            }
-            String url = (String) pair.e;
-            Objects.requireNonNull(requestManager);
-            new c.e.a.h_2(requestManager.e, requestManager, Drawable.class, requestManager.f).w(url).v(mViewBinding.wallpaperImage);
-            int score = scoreAdapter.account.score;
-            int price = ((Number) pair.f).intValue();
+            // Load the item's image into the row through Glide, scoped to the row view
+            View view = mViewBinding.root;
+            String url = (String) pair.getFirst();
+            Glide.with(view).load(url).into(mViewBinding.imageView);
+            int score = scoreAdapter.score.element;
+            int price = ((Number) pair.getSecond()).intValue();
             // Same threshold as a tap. With price 50, a score of 50 shows "设置为壁纸", while a score
             // of 49 shows "50灵动值兑换".
-            mViewBinding.actionText.setText(score >= price ? "设置为壁纸"
-                    : ((Number) pair.f).intValue() + "灵动值兑换");
+            mViewBinding.selectView.setText(score >= price ? "设置为壁纸"
+                    : ((Number) pair.getSecond()).intValue() + "灵动值兑换");
         }
     }
 
     @Override
-    public void h(RecyclerView.a0 holder0, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder0, int position, List payloads) {
         BindingViewHolder holder = (BindingViewHolder) holder0;
         {
-            i.d(holder, "holder");
-            i.d(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             // With payloads, the row is left unchanged. Only an empty payload list triggers a full
-            // bind through g().
+            // bind through onBindViewHolder().
             if (!payloads.isEmpty()) {
-                b.b0.a_2 mViewBinding = holder.binding;
+                ViewBinding mViewBinding = holder.binding;
                 Object item = this.getItems().get(position);
-                i.d(mViewBinding, "mViewBinding");
+                Intrinsics.checkNotNullParameter(mViewBinding, "mViewBinding");
 
-                i.d(payloads, "payloads");
+                Intrinsics.checkNotNullParameter(payloads, "payloads");
             } else {
-                this.g(holder, position);
+                this.onBindViewHolder(holder, position);
             }
         }
     }
 
     @Override
-    public RecyclerView.a0 i(ViewGroup parent, int itemType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
 
-        i.d(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
-        q<LayoutInflater, ViewGroup, Boolean, VB> inflaterBlock = this.bindingInflater;
+        Function3<LayoutInflater, ViewGroup, Boolean, VB> inflaterBlock = this.bindingInflater;
         Context context = this.context;
-        // Creating a holder before f() has set the context throws here.
+        // Creating a holder before onAttachedToRecyclerView() has set the context throws here.
         if (context == null) {
-            i.g("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         LayoutInflater inflater = LayoutInflater.from(context);
-        i.c(inflater, "from(mContext)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(mContext)");
         // Passing false keeps the row out of parent; RecyclerView attaches the view itself.
-        b.b0.a_2 binding = (b.b0.a_2) inflaterBlock.b(inflater, parent, Boolean.FALSE);
+        ViewBinding binding = (ViewBinding) inflaterBlock.invoke(inflater, parent, Boolean.FALSE);
 
         return new BindingViewHolder<>(binding);
     }
@@ -218,13 +141,13 @@ public abstract class BaseBindingAdapter<VB extends b.b0.a_2, T> extends Recycle
     /**
      * The root of the binding is the holder's item view.
      */
-    public static final class BindingViewHolder<VB extends b.b0.a_2>
-            extends RecyclerView.a0 {
+    public static final class BindingViewHolder<VB extends ViewBinding>
+            extends RecyclerView.ViewHolder {
         public VB binding;
 
         public BindingViewHolder(VB viewBinding) {
-            super(viewBinding.a());
-            i.d(viewBinding, "viewBinding");
+            super(viewBinding.getRoot());
+            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
             this.binding = viewBinding;
         }
     }

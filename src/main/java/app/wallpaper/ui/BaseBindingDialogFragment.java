@@ -13,31 +13,31 @@ import app.meta.RuntimeInheritedMarker;
 import app.meta.RuntimeTypeMarker;
 import app.text.StringHelper;
 
-import b.b0.a_2;
-import b.b.c.s;
-import b.o.b.j;
-import b.o.b.j0;
-import b.o.b.v;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
 
-import c.j.a.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import d.m.a.q;
-import d.m.b.i;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
 /**
- * The binding is created in J(). getBinding() is valid only after that.
+ * The binding is created in onCreateView(). getBinding() is valid only after that.
  */
-public abstract class BaseBindingDialogFragment<VB extends a_2> extends s {
+public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends AppCompatDialogFragment {
     public VB binding;
     public final String tag;
 
-    public abstract q<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater();
+    public abstract Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater();
 
     public BaseBindingDialogFragment() {
         String simpleName = getClass().getSimpleName();
-        i.c(simpleName, "this::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         tag = simpleName;
     }
 
@@ -46,40 +46,40 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends s {
         if (vb != null) {
             return vb;
         }
-        // Reading the binding before J() has run throws here.
-        i.g("binding");
+        // Reading the binding before onCreateView() has run throws here.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i.d(inflater, "inflater");
-        VB invoke = getBindingInflater().b(inflater, container, false);
-        i.d(invoke, "<set-?>");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        VB invoke = getBindingInflater().invoke(inflater, container, false);
+        Intrinsics.checkNotNullParameter(invoke, "<set-?>");
         this.binding = (VB) invoke;
-        View root = getBinding().a();
-        i.c(root, "binding.root");
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
             CommonUtils.register(this);
         }
     }
 
     @Override
-    public void K() {
-        this.G = true;
+    public void onDestroy() {
+        super.onDestroy();
         if (getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
             CommonUtils.unregister(this);
         }
         if (getClass().isAnnotationPresent(RuntimeTypeMarker.class)) {
             // An IllegalArgumentException here is printed and dropped, so teardown still finishes.
             try {
-                g_2.k(this).b();
+                ImmersionBar.destroy(this);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
@@ -87,12 +87,12 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends s {
     }
 
     @Override
-    public void p0(j0 manager, String fragmentTag) {
-        i.d(manager, "manager");
+    public void show(FragmentManager manager, String fragmentTag) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
         try {
-            j transaction = new j(manager);
-            transaction.i(this);
-            transaction.e();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
             showSafely(manager, fragmentTag);
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,18 +101,18 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends s {
 
     public final void dismissDialog() {
         try {
-            // The dialog is made cancelable before l0 is called. An IllegalStateException when no
-            // fragment manager is associated is caught.
-            this.f0 = true;
-            Dialog dialog = this.k0_2;
+            // The dialog is made cancelable before dismissAllowingStateLoss is called. An
+            // IllegalStateException when no fragment manager is associated is caught.
+            setCancelable(true);
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCancelable(true);
             }
-            Dialog dialog2 = this.k0_2;
+            Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 dialog2.setCanceledOnTouchOutside(true);
             }
-            l0(true, false, false);
+            dismissAllowingStateLoss();
             String message = "dismiss dialog " + this.tag + ".";
         } catch (IllegalStateException e) {
             StringBuilder builder = StringHelper.newBuilder("Fragment ");
@@ -123,10 +123,10 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends s {
     }
 
     @Override
-    public void a0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Window window;
-        i.d(view, "view");
-        Dialog dialog = this.k0_2;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Dialog dialog = getDialog();
         if (dialog == null) {
             window = null;
         } else {
@@ -134,19 +134,19 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends s {
         }
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            i.c(attributes, "params");
+            Intrinsics.checkNotNullExpressionValue(attributes, "params");
             // Dimming is applied only when the dialog already has a window at this point.
             attributes.dimAmount = 0.7f;
             window.setAttributes(attributes);
         }
     }
 
-    public final void showSafely(j0 manager, String fragmentTag) {
+    public final void showSafely(FragmentManager manager, String fragmentTag) {
         // Set the private state flags of the dialog fragment through reflection
         try {
-            // The fields are reached by name, m0 set false and n0 set true. If either name is
-            // missing, the failure is only printed and showing goes ahead.
-            Field declaredField = v.class.getDeclaredField("m0");
+            // The fields are reached by name, mDismissed set false and mShownByMe set true. If
+            // either name is missing, the failure is only printed and showing goes ahead.
+            Field declaredField = DialogFragment.class.getDeclaredField("mDismissed");
             declaredField.setAccessible(true);
             declaredField.set(this, Boolean.FALSE);
         } catch (NoSuchFieldException e) {
@@ -155,7 +155,7 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends s {
             e.printStackTrace();
         }
         try {
-            Field declaredField2 = v.class.getDeclaredField("n0");
+            Field declaredField2 = DialogFragment.class.getDeclaredField("mShownByMe");
             declaredField2.setAccessible(true);
             declaredField2.set(this, Boolean.TRUE);
         } catch (NoSuchFieldException e) {
@@ -163,15 +163,15 @@ public abstract class BaseBindingDialogFragment<VB extends a_2> extends s {
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
-        j transaction = new j(manager);
-        i.c(transaction, "manager.beginTransaction()");
-        // An existing B takes precedence over the fragmentTag argument.
-        String currentTag = this.B;
+        FragmentTransaction transaction = manager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "manager.beginTransaction()");
+        // An existing tag takes precedence over the fragmentTag argument.
+        String currentTag = getTag();
         if (currentTag != null) {
-            transaction.g(0, this, currentTag, 1);
+            transaction.add(this, currentTag);
         } else {
-            transaction.g(0, this, fragmentTag, 1);
+            transaction.add(this, fragmentTag);
         }
-        transaction.e();
+        transaction.commit();
     }
 }

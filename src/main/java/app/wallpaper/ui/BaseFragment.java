@@ -7,80 +7,80 @@ import app.common.CommonUtils;
 import app.meta.RuntimeInheritedMarker;
 import app.meta.RuntimeTypeMarker;
 
-import b.o.b.x;
+import androidx.fragment.app.Fragment;
 
-import c.j.a.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Registration in G() and unregistration in K() both depend on RuntimeInheritedMarker, so the two
+ * Registration in onCreate() and unregistration in onDestroy() both depend on RuntimeInheritedMarker, so the two
  * always match.
  */
-public abstract class BaseFragment extends x {
+public abstract class BaseFragment extends Fragment {
 
     public final String TAG = getClass().getSimpleName();
 
     @Override
-    public void G(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.G(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         if (getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
             CommonUtils.register(this);
         }
 
-        i.c(TAG, "TAG");
+        Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
     }
 
     @Override
-    public void a0(View view, Bundle savedInstanceState) {
-        i.d(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        i.c(TAG, "TAG");
+        Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
     }
 
     @Override
-    public void L() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        i.c(TAG, "TAG");
+        Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
     }
 
     @Override
-    public void S() {
-        G = true;
+    public void onPause() {
+        super.onPause();
 
-        i.c(TAG, "TAG");
+        Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
     }
 
     @Override
-    public void W() {
-        G = true;
+    public void onResume() {
+        super.onResume();
 
-        i.c(TAG, "TAG");
+        Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
     }
 
     @Override
-    public void Z() {
-        G = true;
+    public void onStop() {
+        super.onStop();
 
-        i.c(TAG, "TAG");
+        Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
     }
 
     @Override
-    public void K() {
-        G = true;
+    public void onDestroy() {
+        super.onDestroy();
 
-        i.c(TAG, "TAG");
+        Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
 
         if (this.getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
             CommonUtils.unregister(this);
         }
 
         if (this.getClass().isAnnotationPresent(RuntimeTypeMarker.class)) {
-            // Classes marked RuntimeTypeMarker also run g_2.l(this).b(), after unregistration.
-            g_2.l(this).b();
+            // Classes marked RuntimeTypeMarker also release their immersion bar, after unregistration.
+            ImmersionBar.destroy(this);
         }
 
     }

@@ -10,7 +10,8 @@ import app.permission.ToastUtilsKt;
 import com.dravitro.tool.home.WallPaperActivity;
 import com.dravitro.tool.home.db.DB;
 
-import d.m.b.i;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one row. The item is looked up by its bound position in the activity's
@@ -33,8 +34,8 @@ public final class ItemClickListener implements View.OnClickListener {
         BaseBindingAdapter adapter = this.adapter;
         int position = this.position;
         {
-            i.d(adapter, "this$0");
-            i.d(view0, "v");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(view0, "v");
 
             ActivityHolder activityHolder = adapter.wallPaperContext;
             // Until wallPaperContext is assigned, taps do nothing.
@@ -42,22 +43,22 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 WallPaperActivity activity = activityHolder.activity;
                 {
-                    i.d(activity, "this$0");
-                    i.d(adapter, "adapter");
-                    i.d(view0, "view");
-                    d.c_2 element = (d.c_2) activity.getWallpaperAdapter().getItems().get(position);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "adapter");
+                    Intrinsics.checkNotNullParameter(view0, "view");
+                    Pair element = (Pair) activity.getWallpaperAdapter().getItems().get(position);
 
-                    d.c_2 bean = element;
+                    Pair bean = element;
 
-                    int loss = ((Number) bean.f).intValue();
+                    int loss = ((Number) bean.getSecond()).intValue();
                     // Equal points are enough: score 30 with price 30 deducts and applies. When
                     // the score is short, only a toast is shown and nothing is deducted or stored.
-                    if (activity.account.score >= loss) {
+                    if (activity.account.element >= loss) {
                         // 足够 扣除积分 设置壁纸
 
-                        DB db = DB.INSTANCE;
-                        DB.getDatabase().n(new StepDeductTask(loss));
-                        StepPrefs.getInstance().prefs.edit().putString("wall_paper", (String) bean.e).apply();
+                        DB db = DB.NO_INSTANCE;
+                        DB.getDatabase().runInTransaction(new StepDeductTask(loss));
+                        StepPrefs.getInstance().prefs.edit().putString("wall_paper", (String) bean.getFirst()).apply();
                         ToastUtilsKt.showToast("设置成功", 0, 2);
 
                         // The activity closes only after a successful exchange.

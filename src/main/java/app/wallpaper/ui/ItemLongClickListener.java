@@ -2,7 +2,7 @@ package app.wallpaper.ui;
 
 import android.view.View;
 
-import d.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returning false leaves the long press unconsumed, so releasing the touch still delivers the
@@ -26,8 +26,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         BaseBindingAdapter adapter = this.adapter;
 
         {
-            i.d(adapter, "this$0");
-            i.d(view0, "v");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(view0, "v");
 
             return false;
         }

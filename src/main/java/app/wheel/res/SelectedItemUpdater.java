@@ -1,7 +1,7 @@
 package app.wheel.res;
 
 import app.habit.select.HabitSelectionListener;
-import app.habit.select.HabitState;
+import app.tool.home.habit.repeat.RepeatDialog;
 import app.wheel.gesture.ItemSelectedListener;
 
 import com.contrarywind.view.WheelView;
@@ -21,9 +21,9 @@ public class SelectedItemUpdater implements Runnable {
         int currentItem = wheelView.getCurrentItem();
         // The listener is cast to HabitSelectionListener; any other type throws.
         HabitSelectionListener mListener = (HabitSelectionListener) listener;
-        HabitState state = mListener.state;
+        RepeatDialog state = mListener.state;
         Intrinsics.checkNotNullParameter(state, "this$0");
         // The current item must be a valid index into state.items, or get throws.
-        state.selectedItem = state.items.get(currentItem);
+        state.selection = state.items.get(currentItem);
     }
 }

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding for an item row with icon, arrow, title, subtitle and action views under a
- * ConstraintLayout root.
+ * View binding for the about-us layout: app icon, back button, privacy, agreement and version
+ * views under a ConstraintLayout root.
  */
 public final class OrganItemBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView ivArrow;
-    public final ImageView ivIcon;
-    public final TextView tvAction;
-    public final TextView tvSubtitle;
-    public final TextView tvTitle;
+    public final ImageView ivAboutAppIcon;
+    public final ImageView ivBtnBack;
+    public final TextView tvAboutPrivacyPolicy;
+    public final TextView tvAboutUserAgreement;
+    public final TextView tvAboutVersionName;
 
     @Override
     public View getRoot() {
@@ -30,13 +30,13 @@ public final class OrganItemBinding implements ViewBinding {
      * Arguments are positional. Both ImageViews and the run of TextViews share types, so swapping
      * two compiles but binds the wrong view.
      */
-    public OrganItemBinding(ConstraintLayout root, ImageView ivArrow, ImageView ivIcon, FrameLayout frameLayout, TextView textView, TextView tvAction,
-                               TextView tvSubtitle, TextView tvTitle, AppCompatTextView appCompatTextView, TextView textView2) {
+    public OrganItemBinding(ConstraintLayout root, ImageView ivAboutAppIcon, ImageView ivBtnBack, FrameLayout frameLayout, TextView textView, TextView tvAboutPrivacyPolicy,
+                               TextView tvAboutUserAgreement, TextView tvAboutVersionName, AppCompatTextView appCompatTextView, TextView textView2) {
         this.root = root;
-        this.ivArrow = ivArrow;
-        this.ivIcon = ivIcon;
-        this.tvAction = tvAction;
-        this.tvSubtitle = tvSubtitle;
-        this.tvTitle = tvTitle;
+        this.ivAboutAppIcon = ivAboutAppIcon;
+        this.ivBtnBack = ivBtnBack;
+        this.tvAboutPrivacyPolicy = tvAboutPrivacyPolicy;
+        this.tvAboutUserAgreement = tvAboutUserAgreement;
+        this.tvAboutVersionName = tvAboutVersionName;
     }
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.work.WorkDao;
-import app.lib.clock.work.WorkDao_Impl;
+import app.work.WorkDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -106,7 +106,7 @@ public final class DB_Impl extends DB {
                 // On a mismatch, the message prints both the expected and the found table info so
                 // the differing column shows up.
                 if (!_infoWork.equals(_existingWork)) {
-                    return new RoomOpenHelper.ValidationResult(false, "work(com.dravitro.clock.model.Work).\n Expected:\n" + _infoWork + "\n Found:\n" + _existingWork);
+                    return new RoomOpenHelper.ValidationResult(false, "work(app.work.Work).\n Expected:\n" + _infoWork + "\n Found:\n" + _existingWork);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
@@ -175,13 +175,13 @@ public final class DB_Impl extends DB {
     @Override
     public WorkDao workDao() {
         // Double-checked locking: the volatile read skips the lock once the field is set, and the
-        // synchronized block makes sure only one WorkDao_Impl is created.
+        // synchronized block makes sure only one WorkDaoImpl is created.
         if (this._workDao != null) {
             return this._workDao;
         }
         synchronized (this) {
             if (this._workDao == null) {
-                this._workDao = new WorkDao_Impl(this);
+                this._workDao = new WorkDaoImpl(this);
             }
             return this._workDao;
         }

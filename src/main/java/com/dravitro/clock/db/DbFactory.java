@@ -1,5 +1,6 @@
 package com.dravitro.clock.db;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.common.CommonUtils;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DbFactory extends Lambda implements Function0<DB> {
+public final class DbFactory extends Lambda<DB> implements Function0<DB> {
     public static final DbFactory INSTANCE = new DbFactory();
 
     public DbFactory() {
@@ -18,7 +19,7 @@ public final class DbFactory extends Lambda implements Function0<DB> {
     @Override
     public DB invoke() {
         // The database file is named "com.dravitro.clock.db".
-        RoomDatabase.Builder databaseBuilder = b.h.b.i.x(CommonUtils.getCommonContext(), DB.class, "com.dravitro.clock.db");
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(CommonUtils.getCommonContext(), DB.class, "com.dravitro.clock.db");
         // With no migrations added, a schema version change drops the work table and its rows.
         databaseBuilder.fallbackToDestructiveMigration();
         // Queries on the main thread are allowed instead of throwing.

@@ -16,7 +16,7 @@ import com.foot.rhythm.byld.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AboutUsBindingFactory extends Lambda implements Function0<OrganItemBinding> {
+public final class AboutUsBindingFactory extends Lambda<OrganItemBinding> implements Function0<OrganItemBinding> {
     public final Activity $activity;
 
     public AboutUsBindingFactory(Activity activity) {

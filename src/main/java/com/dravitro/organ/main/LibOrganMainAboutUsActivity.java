@@ -18,15 +18,18 @@ import app.feedback.UserAgreementLinkListener;
 import app.organ.ui.binding.OrganItemBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LibOrganMainAboutUsActivity extends BaseActivity {
+    public static final int flags = 0;
+
     /**
      * The binding comes from AboutUsBindingFactory on the first getBinding call and is reused
      * afterwards.
      */
-    public final Lazy binding$delegate = c.i.a.a.a_2.G(new AboutUsBindingFactory(this));
+    public final Lazy binding$delegate = LazyKt.lazy(new AboutUsBindingFactory(this));
 
     public final OrganItemBinding getBinding() {
         return (OrganItemBinding) binding$delegate.getValue();

@@ -15,6 +15,7 @@ import app.feedback.TabClickListener;
 import app.lib.organ.main.binding.OrganMainBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
@@ -23,9 +24,11 @@ import java.util.List;
 
 @RuntimeTypeMarker
 public final class LibOrganMainActivity extends BaseActivity {
-    public final Lazy binding$delegate = c.i.a.a.a_2.G(new ViewBindingFactory(this));
+    public static int flags;
 
-    public final Lazy tabs$delegate = c.i.a.a.a_2.G(TabsFactory.INSTANCE);
+    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this));
+
+    public final Lazy tabs$delegate = LazyKt.lazy(TabsFactory.INSTANCE);
 
     public final OrganMainBinding getBinding() {
         return (OrganMainBinding) binding$delegate.getValue();
@@ -46,7 +49,7 @@ public final class LibOrganMainActivity extends BaseActivity {
         // limit of 3.
         getBinding().vpContent.setOffscreenPageLimit(getTabs().size());
         Iterable<Triple<Fragment, String, Integer>> tabs = getTabs();
-        ArrayList arrayList = new ArrayList<>(c.i.a.a.a_2.e(tabs, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         // Fragments are collected in tab order, so page index i matches tab slot i.
         for (Triple<Fragment, String, Integer> triple : tabs) {
             arrayList.add(triple.getFirst());

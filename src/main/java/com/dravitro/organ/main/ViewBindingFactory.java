@@ -15,7 +15,7 @@ import com.foot.rhythm.byld.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewBindingFactory extends Lambda implements Function0<OrganMainBinding> {
+public final class ViewBindingFactory extends Lambda<OrganMainBinding> implements Function0<OrganMainBinding> {
     public final Activity $activity;
 
     public ViewBindingFactory(Activity activity) {

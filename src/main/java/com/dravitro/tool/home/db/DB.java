@@ -1,15 +1,18 @@
 package com.dravitro.tool.home.db;
 
-import b.u.j;
+import androidx.room.RoomDatabase;
 
 import app.tracker.db.PromptDao;
 import app.tracker.db.StepDao;
 import app.tracker.db.WorkDao;
 
-public abstract class DB extends j {
+import kotlin.LazyKt;
+import kotlin.Lazy;
+
+public abstract class DB extends RoomDatabase {
     public static final DB NO_INSTANCE = null;
     // Database instance, created on first access by DatabaseFactory
-    public static final d.a_2<DB> lazyInstance = c.i.a.a.a_2.G(DatabaseFactory.INSTANCE);
+    public static final Lazy<DB> lazyInstance = LazyKt.lazy(DatabaseFactory.INSTANCE);
 
     /**
      * Callers share the instance held by lazyInstance rather than building their own through

@@ -1,28 +1,29 @@
 package com.dravitro.tool.home.db;
 
-import b.h.b.i;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.common.CommonUtils;
 
-import d.m.a.a_2;
-import d.m.b.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the DB held by DB.lazyInstance. Each call to a() builds a new builder and database, so
+ * Supplies the DB held by DB.lazyInstance. Each call to invoke() builds a new builder and database, so
  * calling it directly does not return the shared instance.
  */
-public final class DatabaseFactory extends j implements a_2<DB> {
+public final class DatabaseFactory extends Lambda<DB> implements Function0<DB> {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
     @Override
-    public DB a() {
-        b.u.j.a_2 builder = i.x(CommonUtils.getCommonContext(), DB.class, "com.dravitro.tool.home.db");
-        // builder options are written straight into the builder's fields
-        builder.g = false;
-        builder.h = true;
-        builder.f = true;
-        b.u.j database = builder.a();
-        d.m.b.i.c(database, "databaseBuilder(commonCo\u2026\n                .build()");
+    public DB invoke() {
+        RoomDatabase.Builder<DB> builder = Room.databaseBuilder(CommonUtils.getCommonContext(), DB.class, "com.dravitro.tool.home.db");
+        // A schema version change drops the tables, and queries may run on the main thread.
+        builder.fallbackToDestructiveMigration();
+        builder.allowMainThreadQueries();
+        RoomDatabase database = builder.build();
+        Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(commonCo\u2026\n                .build()");
         return (DB) database;
     }
 

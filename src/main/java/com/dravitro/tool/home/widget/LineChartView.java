@@ -5,32 +5,36 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
-import c.h.a.a.b.c_2;
-import c.h.a.a.c.h_2;
-import c.h.a.a.d.f_2;
-import c.h.a.a.d.g_2;
-import c.h.a.a.g.b.e_2;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import app.tracker.feature.home.chart.WeekDayFormatter;
 
-import d.j.b_2;
-import d.m.b.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class LineChartView extends c_2 {
+public final class LineChartView extends LineChart {
     public static final int LINE_COLOR = Color.parseColor("#54BC75");
     // Dates of the current week, Sunday to Saturday
-    public final d.a_2 weekListLazy = c.i.a.a.a_2.G(WeekDates.INSTANCE);
+    public final Lazy weekListLazy = LazyKt.lazy(WeekDates.INSTANCE);
 
     public LineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getDescription().a = false;
+        getDescription().setEnabled(false);
         // 触摸
         setTouchEnabled(false);
         setDragDecelerationFrictionCoef(0.9F);
@@ -41,63 +45,48 @@ public final class LineChartView extends c_2 {
         setHighlightPerDragEnabled(true);
         // 设置背景颜色
         setBackgroundColor(0);
-        getLegend().a = false;
+        getLegend().setEnabled(false);
 
         // Seven zero entries at x 0 to 6 draw a flat week until setupData supplies values.
-        setData(createDataSet(b_2.c(new f_2[]{new f_2(0.0F, 0.0F), new f_2(1.0F, 0.0F), new f_2(2.0F, 0.0F), new f_2(3.0F, 0.0F),
-                new f_2(4.0F, 0.0F), new f_2(5.0F, 0.0F), new f_2(6.0F, 0.0F)})));
+        setData(createDataSet(CollectionsKt.listOf(new Entry[]{new Entry(0.0F, 0.0F), new Entry(1.0F, 0.0F), new Entry(2.0F, 0.0F), new Entry(3.0F, 0.0F),
+                new Entry(4.0F, 0.0F), new Entry(5.0F, 0.0F), new Entry(6.0F, 0.0F)})));
 
-        h_2 xAxis = getXAxis();
+        XAxis xAxis = getXAxis();
         //设置X轴的位置
-        xAxis.E = h_2.a_2.BOTTOM;
-        xAxis.q = false;
-        xAxis.i_2 = Color.parseColor("#E5E5E5");
-        xAxis.j = c.h.a.a.j.f_2.d(1.0F);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineColor(Color.parseColor("#E5E5E5"));
+        xAxis.setAxisLineWidth(1.0F);
         //设置最小值
-        xAxis.x = true;
-        xAxis.A = 0.0F;
-        xAxis.B = Math.abs(xAxis.z - 0.0F);
+        xAxis.setAxisMinimum(0.0F);
         //设置最大值
-        xAxis.y = true;
-        xAxis.z = 6.0F;
-        // B is recomputed after z changes; with A at 0 and z at 6 it becomes 6.
-        xAxis.B = Math.abs(6.0F - xAxis.A);
-        xAxis.o = 6;
-        xAxis.d = c.h.a.a.j.f_2.d(10.0F);
-        xAxis.e = LINE_COLOR;
-        xAxis.f = new WeekDayFormatter(this);
+        xAxis.setAxisMaximum(6.0F);
+        xAxis.setLabelCount(6);
+        xAxis.setTextSize(10.0F);
+        xAxis.setTextColor(LINE_COLOR);
+        xAxis.setValueFormatter(new WeekDayFormatter(this));
 
-        c.h.a.a.c.a_2 axisLeft = getAxisLeft();
-        axisLeft.i_2 = Color.parseColor("#E5E5E5");
-        axisLeft.j = c.h.a.a.j.f_2.d(1.0F);
+        YAxis axisLeft = getAxisLeft();
+        axisLeft.setAxisLineColor(Color.parseColor("#E5E5E5"));
+        axisLeft.setAxisLineWidth(1.0F);
         //设置最小值
-        axisLeft.x = true;
-        axisLeft.A = 0.0F;
-        axisLeft.B = Math.abs(axisLeft.z - 0.0F);
-        axisLeft.q = false;
+        axisLeft.setAxisMinimum(0.0F);
+        axisLeft.setDrawGridLines(false);
 
         // 右侧Y轴不显示
-        getAxisRight().a = false;
+        getAxisRight().setEnabled(false);
     }
 
-    public final g_2 createDataSet(List<? extends f_2> entryList) {
-        c.h.a.a.d.h_2 dataSet = new c.h.a.a.d.h_2((List) entryList, "");
+    public final LineData createDataSet(List<? extends Entry> entryList) {
+        LineDataSet dataSet = new LineDataSet((List) entryList, "");
         // 设置曲线为圆滑的线
-        dataSet.C = c.h.a.a.d.h_2.a_2.CUBIC_BEZIER;
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         int lineColor = LineChartView.LINE_COLOR;
-        // Creates the list when it is null and clears it, so the line carries exactly one color.
-        if (dataSet.a == null) {
-            dataSet.a = new ArrayList<>();
-        }
-        dataSet.a.clear();
-        dataSet.a.add(Integer.valueOf(lineColor));
-        dataSet.A = c.h.a.a.j.f_2.d(2.0F);
-        dataSet.K = false;
-        if (dataSet.D == null) {
-            dataSet.D = new ArrayList<>();
-        }
-        dataSet.D.clear();
-        dataSet.D.add(Integer.valueOf(lineColor));
+        // The line carries exactly one color.
+        dataSet.setColor(lineColor);
+        dataSet.setLineWidth(2.0F);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleColor(lineColor);
         // 渐变填充：线条颜色从半透明到全透明
         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
         int[] fillColors = new int[3];
@@ -107,10 +96,10 @@ public final class LineChartView extends c_2 {
         fillColors[0] = 0x1e000000 | rgb;
         fillColors[1] = rgb | 0x46000000;
         fillColors[2] = 0;
-        dataSet.y = new GradientDrawable(orientation, fillColors);
-        dataSet.B = true;
-        e_2[] dataSets = {dataSet};
-        return new g_2(dataSets);
+        dataSet.setFillDrawable(new GradientDrawable(orientation, fillColors));
+        dataSet.setDrawFilled(true);
+        ILineDataSet[] dataSets = {dataSet};
+        return new LineData(dataSets);
     }
 
     private final List<LocalDate> getMWeekList() {
@@ -126,7 +115,7 @@ public final class LineChartView extends c_2 {
      * mapped to null plot as 0. Keys outside the week are ignored.
      */
     public final void setupData(Map<LocalDate, Float> dataMap) {
-        i.d(dataMap, "dataMap");
+        Intrinsics.checkNotNullParameter(dataMap, "dataMap");
         List entryList = new ArrayList<>();
         Iterator<LocalDate> iterator = getMWeekList().iterator();
         int index = 0;
@@ -135,15 +124,15 @@ public final class LineChartView extends c_2 {
             LocalDate date = iterator.next();
             boolean containsKey = dataMap.containsKey(date);
             float value = 0.0F;
-            f_2 entry;
+            Entry entry;
             if (containsKey) {
                 Float mapped = dataMap.get(date);
                 if (mapped != null) {
                     value = mapped;
                 }
-                entry = new f_2(index, value);
+                entry = new Entry(index, value);
             } else {
-                entry = new f_2(index, 0.0F);
+                entry = new Entry(index, 0.0F);
             }
             entryList.add(entry);
             index = nextIndex;

@@ -1,30 +1,30 @@
 package com.dravitro.tool.home.widget;
 
-import d.m.a.a_2;
-import d.m.b.i;
-import d.m.b.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.temporal.TemporalAdjusters;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WeekDates extends j implements a_2<List<LocalDate>> {
+public final class WeekDates extends Lambda<List<LocalDate>> implements Function0<List<LocalDate>> {
     public static final WeekDates INSTANCE = new WeekDates();
 
     @Override
-    public List<LocalDate> a() {
+    public List<LocalDate> invoke() {
         // On a Wednesday, date starts at the Sunday three days earlier and the loop stops after
         // the Saturday three days later. That gives seven dates, Sunday first. On a Sunday or
         // Saturday, today itself is kept as the bound.
         LocalDate today = LocalDate.now();
-        LocalDate date = today.h(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
-        LocalDate endOfWeek = today.h(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
+        LocalDate date = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
+        LocalDate endOfWeek = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
         ArrayList<LocalDate> list = new ArrayList<>();
         for (; !date.isAfter(endOfWeek); date = date.plusDays(1L)) {
-            i.c(date, "date");
+            Intrinsics.checkNotNullExpressionValue(date, "date");
             list.add(date);
         }
         return list;

@@ -1,0 +1,86 @@
+package com.dravitro.tool.home;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.habit.FinishClickListener;
+import app.habit.HomeConfig;
+import app.habit.ItemToggleAction;
+import app.habit.RepeatListListener;
+import app.habit.SaveClickListener;
+import app.habit.TimePickerListener;
+import app.home.adapter.WeekAdapter;
+import app.home.binding.HomeBinding;
+import app.wallpaper.ui.BaseActivity;
+
+import com.aries.ui.view.radius.RadiusFrameLayout;
+import com.aries.ui.view.radius.RadiusTextView;
+import com.foot.rhythm.byld.R;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Habit reminder form: an activity from HomeConfig.activityTips, a time and the weekdays of this
+ * week; SaveClickListener stores it.
+ */
+public final class HabitActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public HomeBinding binding;
+
+    /**
+     * This week's dates, each with its selected flag (unselected at first).
+     */
+    public final List<Pair<LocalDate, Ref.BooleanRef>> dates = new ArrayList<>();
+
+    private final WeekAdapter dateAdapter = new WeekAdapter(dates);
+
+    public HabitActivity() {
+        for (LocalDate date : HomeConfig.INSTANCE.getWeekDates()) {
+            dates.add(new Pair<>(date, new Ref.BooleanRef()));
+        }
+    }
+
+    public final WeekAdapter getDateAdapter() {
+        return dateAdapter;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.lib_home_activity_habit, null, false);
+        binding = new HomeBinding((ConstraintLayout) view,
+                (RadiusTextView) view.findViewById(R.id.tv_save),
+                (RadiusFrameLayout) view.findViewById(R.id.fl_activity),
+                (RadiusFrameLayout) view.findViewById(R.id.fl_time),
+                (AppCompatImageView) view.findViewById(R.id.iv_back),
+                (RecyclerView) view.findViewById(R.id.rv_week),
+                (ConstraintLayout) view.findViewById(R.id.cl_title),
+                (TextView) view.findViewById(R.id.tv_activity),
+                (TextView) view.findViewById(R.id.tv_time),
+                (TextView) view.findViewById(R.id.tv_title));
+        setContentView(binding.getRoot());
+
+        binding.avatarView.setOnClickListener(new FinishClickListener(binding.avatarView, 300L, this));
+        binding.topCard.setOnClickListener(new RepeatListListener(binding.topCard, 300L, this));
+        binding.bottomCard.setOnClickListener(new TimePickerListener(binding.bottomCard, 300L, this));
+        binding.titleView.setOnClickListener(new SaveClickListener(binding.titleView, 300L, this));
+        binding.summaryView.setText("请选择");
+        binding.dateView.setText("请选择");
+
+        dateAdapter.itemClickListener = new ItemToggleAction(this);
+        binding.listView.setLayoutManager(new GridLayoutManager(this, 7));
+        binding.listView.setAdapter(dateAdapter);
+    }
+}

@@ -1,0 +1,209 @@
+package app.habit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.CommonUtils;
+import app.common.event.StepPermissionGrantEvent;
+import app.core.home.habit.dialog.CustomDialog;
+import app.core.home.habit.dialog.ModalBottomSheet;
+import app.tracker.db.Work;
+
+import com.dravitro.organ.main.LibOrganMainActivity;
+import com.dravitro.tool.home.db.DB;
+import com.foot.rhythm.byld.R;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class StepHomeFragmentTest {
+    private static final String PERMISSION = Manifest.permission.ACTIVITY_RECOGNITION;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<LibOrganMainActivity> controller;
+    private StepHomeFragment home;
+    private int granted;
+
+    @Subscribe
+    public void onGranted(StepPermissionGrantEvent event) {
+        granted++;
+    }
+
+    @Before
+    public void setUp() {
+        StepPrefs.instance = null;
+        CommonUtils.commonContext = app;
+        DB.getDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM work");
+        DB.getDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM step");
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private void open(boolean guideShown) {
+        StepPrefs.getInstance().prefs.edit().putBoolean("isOrganShowGuide", guideShown).apply();
+        controller = Robolectric.buildActivity(LibOrganMainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof StepHomeFragment) {
+                home = (StepHomeFragment) f;
+            }
+        }
+        assertNotNull(home);
+    }
+
+    /** Clicks past the listeners' 300 ms repeat guard. */
+    private void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        CommonUtils.setSingleClickTime(view, 0L);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void answerPermission(int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void countersShowTodayAgainstTheTargetAndTheScore() {
+        StepPrefs.getInstance().setCurrentDaySteps(4200);
+        open(true);
+        assertEquals("4200/6000步", home.binding.tvLabel2.getText().toString());
+        assertEquals("3150/4500米", home.binding.tvLabel3.getText().toString());
+        assertEquals("94/135千卡", home.binding.tvLabel1.getText().toString());
+        assertEquals(Long.valueOf(4200), DB.getDatabase().getStepDao().getByDate(LocalDate.now()).count);
+        assertEquals("-", home.binding.tvScore.getText().toString());
+
+        DB.getDatabase().getWorkDao().insert(new Work(0, LocalDate.now().minusDays(1), 30));
+        DB.getDatabase().getWorkDao().insert(new Work(0, LocalDate.now().minusDays(2), 12));
+        home.refreshScore();
+        assertEquals("42", home.binding.tvScore.getText().toString());
+    }
+
+    @Test
+    public void firstClicksRequestThenTheDialogOpensTheSettings() {
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(PERMISSION, true);
+        open(true);
+        for (int refusal = 1; refusal <= 2; refusal++) {
+            click(home.binding.llStepContainer);
+            assertEquals(View.VISIBLE, home.binding.cvPermissionTip.getVisibility());
+            assertEquals("身体活动权限", home.binding.tvPermissionTitle.getText().toString());
+            answerPermission(PackageManager.PERMISSION_DENIED);
+            assertEquals(View.GONE, home.binding.cvPermissionTip.getVisibility());
+            assertEquals(refusal, StepPrefs.getInstance().getSportPermissionRequestCount());
+        }
+        shadowOf(controller.get()).clearRequestedPermissions();
+        click(home.binding.llStepContainer);
+        assertNull(shadowOf(controller.get()).getLastRequestedPermission());
+        SportPermissionDialog dialog = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof SportPermissionDialog) {
+                dialog = (SportPermissionDialog) f;
+            }
+        }
+        assertNotNull(dialog);
+        click(dialog.getBinding().tvConfirm);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void grantedResultPostsTheGrantedEvent() {
+        open(true);
+        int before = granted;
+        click(home.binding.llStepContainer);
+        shadowOf(app).grantPermissions(PERMISSION);
+        answerPermission(PackageManager.PERMISSION_GRANTED);
+        assertEquals(before + 1, granted);
+        assertEquals(0, StepPrefs.getInstance().getSportPermissionRequestCount());
+    }
+
+    @Test
+    public void guideShowsOnFirstRunAndNotAfterNext() {
+        open(false);
+        GuideView guide = GuideView.GuideViewHolder.current;
+        assertNotNull(guide);
+        assertTrue(guide.getParent() == controller.get().getWindow().getDecorView());
+        click(guide.findViewById(R.id.next_guide));
+        assertNull(guide.getParent());
+        assertTrue(StepPrefs.getInstance().prefs.getBoolean("isOrganShowGuide", false));
+
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(LibOrganMainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getWindow().getDecorView().findViewById(R.id.next_guide));
+    }
+
+    @Test
+    public void checkInStoresTodayOnceAndUpdatesTheScore() {
+        open(true);
+        click(home.binding.flSign);
+        CustomDialog dialog = (CustomDialog) ShadowDialog.getLatestDialog();
+        click(dialog.binding.titleView);
+        assertFalse(dialog.isShowing());
+        assertEquals(Integer.valueOf(CustomDialog.DAILY_SCORE), DB.getDatabase().getWorkDao().getByDate(LocalDate.now()).score);
+        assertEquals(String.valueOf(CustomDialog.DAILY_SCORE), home.binding.tvScore.getText().toString());
+
+        click(home.binding.flSign);
+        CustomDialog again = (CustomDialog) ShadowDialog.getLatestDialog();
+        int today = HomeConfig.INSTANCE.getWeekDates().indexOf(LocalDate.now());
+        assertTrue(((View) again.binding.detailLayout.root.findViewById(R.id.ll_days)).getClass() != null);
+        assertTrue(((android.view.ViewGroup) again.binding.detailLayout.root.findViewById(R.id.ll_days)).getChildAt(today).isSelected());
+        click(again.binding.titleView);
+        assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DB.getDatabase().getWorkDao().getAll().size());
+        assertEquals(String.valueOf(CustomDialog.DAILY_SCORE), home.binding.tvScore.getText().toString());
+    }
+
+    @Test
+    public void stepTargetIsStoredAndEmptyEntryRefused() {
+        open(true);
+        click(home.binding.flStep);
+        ModalBottomSheet sheet = (ModalBottomSheet) home.getChildFragmentManager().getFragments().get(0);
+        sheet.binding.inputView.setText("");
+        click(sheet.binding.confirmView);
+        assertEquals("请输入目标步数", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isAdded());
+
+        sheet.binding.inputView.setText("8000");
+        click(sheet.binding.confirmView);
+        assertEquals(8000, StepPrefs.getInstance().prefs.getInt("targetStep", 6000));
+        assertTrue(home.binding.tvLabel2.getText().toString().endsWith("/8000步"));
+        assertFalse(sheet.isAdded());
+    }
+}
