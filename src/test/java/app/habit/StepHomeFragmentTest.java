@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.pm.PackageManager;
+import android.os.Binder;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +24,7 @@ import app.core.home.habit.dialog.ModalBottomSheet;
 import app.tracker.db.Work;
 
 import com.dravitro.organ.main.LibOrganMainActivity;
+import com.dravitro.tool.home.StepService;
 import com.dravitro.tool.home.db.DB;
 import com.foot.rhythm.byld.R;
 
@@ -63,6 +67,8 @@ public class StepHomeFragmentTest {
         DB.getDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM work");
         DB.getDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM step");
         EventBus.getDefault().register(this);
+        // Robolectric hands a bound connection null unless told what the bind yields.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class), new Binder());
     }
 
     @After
@@ -121,15 +127,16 @@ public class StepHomeFragmentTest {
         open(true);
         for (int refusal = 1; refusal <= 2; refusal++) {
             click(home.binding.llStepContainer);
+            System.out.println("DBG " + refusal + " vis=" + home.binding.cvPermissionTip.getVisibility() + " count=" + StepPrefs.getInstance().getSportPermissionRequestCount() + " req=" + shadowOf(controller.get()).getLastRequestedPermission() + " now=" + System.currentTimeMillis() + " perm=" + CommonUtils.hasPermissions(app, PERMISSION));
             assertEquals(View.VISIBLE, home.binding.cvPermissionTip.getVisibility());
             assertEquals("身体活动权限", home.binding.tvPermissionTitle.getText().toString());
             answerPermission(PackageManager.PERMISSION_DENIED);
             assertEquals(View.GONE, home.binding.cvPermissionTip.getVisibility());
             assertEquals(refusal, StepPrefs.getInstance().getSportPermissionRequestCount());
         }
-        shadowOf(controller.get()).clearRequestedPermissions();
+        ShadowActivity.PermissionsRequest last = shadowOf(controller.get()).getLastRequestedPermission();
         click(home.binding.llStepContainer);
-        assertNull(shadowOf(controller.get()).getLastRequestedPermission());
+        assertTrue(last == shadowOf(controller.get()).getLastRequestedPermission());
         SportPermissionDialog dialog = null;
         for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof SportPermissionDialog) {
@@ -182,8 +189,7 @@ public class StepHomeFragmentTest {
         click(home.binding.flSign);
         CustomDialog again = (CustomDialog) ShadowDialog.getLatestDialog();
         int today = HomeConfig.INSTANCE.getWeekDates().indexOf(LocalDate.now());
-        assertTrue(((View) again.binding.detailLayout.root.findViewById(R.id.ll_days)).getClass() != null);
-        assertTrue(((android.view.ViewGroup) again.binding.detailLayout.root.findViewById(R.id.ll_days)).getChildAt(today).isSelected());
+        assertTrue(((ViewGroup) again.binding.detailLayout.root.findViewById(R.id.ll_days)).getChildAt(today).isSelected());
         click(again.binding.titleView);
         assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
         assertEquals(1, DB.getDatabase().getWorkDao().getAll().size());
