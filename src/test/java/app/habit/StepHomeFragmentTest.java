@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.common.CommonUtils;
 import app.common.event.StepPermissionGrantEvent;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepHomeFragmentTest {
@@ -83,12 +85,16 @@ public class StepHomeFragmentTest {
         StepPrefs.getInstance().prefs.edit().putBoolean("isOrganShowGuide", guideShown).apply();
         controller = Robolectric.buildActivity(LibOrganMainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof StepHomeFragment) {
-                home = (StepHomeFragment) f;
+        home = find(controller.get().getSupportFragmentManager(), StepHomeFragment.class);
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
             }
         }
-        assertNotNull(home);
+        throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     /** Clicks past the listeners' 300 ms repeat guard. */
@@ -102,6 +108,8 @@ public class StepHomeFragmentTest {
     private void answerPermission(int result) {
         ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
+        // What the platform's own result dispatch clears, so the next request goes out.
+        ReflectionHelpers.setField(controller.get(), "mHasCurrentPermissionsRequest", false);
         ShadowLooper.idleMainLooper();
     }
 
@@ -127,7 +135,6 @@ public class StepHomeFragmentTest {
         open(true);
         for (int refusal = 1; refusal <= 2; refusal++) {
             click(home.binding.llStepContainer);
-            System.out.println("DBG " + refusal + " vis=" + home.binding.cvPermissionTip.getVisibility() + " count=" + StepPrefs.getInstance().getSportPermissionRequestCount() + " req=" + shadowOf(controller.get()).getLastRequestedPermission() + " now=" + System.currentTimeMillis() + " perm=" + CommonUtils.hasPermissions(app, PERMISSION));
             assertEquals(View.VISIBLE, home.binding.cvPermissionTip.getVisibility());
             assertEquals("身体活动权限", home.binding.tvPermissionTitle.getText().toString());
             answerPermission(PackageManager.PERMISSION_DENIED);
@@ -137,13 +144,7 @@ public class StepHomeFragmentTest {
         ShadowActivity.PermissionsRequest last = shadowOf(controller.get()).getLastRequestedPermission();
         click(home.binding.llStepContainer);
         assertTrue(last == shadowOf(controller.get()).getLastRequestedPermission());
-        SportPermissionDialog dialog = null;
-        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof SportPermissionDialog) {
-                dialog = (SportPermissionDialog) f;
-            }
-        }
-        assertNotNull(dialog);
+        SportPermissionDialog dialog = find(controller.get().getSupportFragmentManager(), SportPermissionDialog.class);
         click(dialog.getBinding().tvConfirm);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
         assertFalse(dialog.isAdded());
@@ -200,7 +201,7 @@ public class StepHomeFragmentTest {
     public void stepTargetIsStoredAndEmptyEntryRefused() {
         open(true);
         click(home.binding.flStep);
-        ModalBottomSheet sheet = (ModalBottomSheet) home.getChildFragmentManager().getFragments().get(0);
+        ModalBottomSheet sheet = find(home.getChildFragmentManager(), ModalBottomSheet.class);
         sheet.binding.inputView.setText("");
         click(sheet.binding.confirmView);
         assertEquals("请输入目标步数", ShadowToast.getTextOfLatestToast());
