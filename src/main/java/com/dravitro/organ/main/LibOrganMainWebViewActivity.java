@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -48,11 +47,6 @@ public final class LibOrganMainWebViewActivity extends BaseActivity {
         reportFrom = intent.getStringExtra("fr_t");
         binding.tvTitle.setText(intent.getStringExtra("url_title"));
         binding.ivIcon.setOnClickListener(new WebViewCloseListener(this));
-        // Pages and their redirects stay in this WebView instead of leaving for a browser.
-        binding.webView.setWebViewClient(new WebViewClient());
-        String url = intent.getStringExtra("url_tag");
-        if (url != null) {
-            binding.webView.loadUrl(url);
-        }
+        binding.webView.loadUrl(intent.getStringExtra("url_tag"));
     }
 }
