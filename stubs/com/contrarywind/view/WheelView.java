@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 public class WheelView extends View {
 
     public enum ACTION {
-        CLICK, FLING, DAGGLE
+        FLING, DAGGLE
     }
 
     private static final int VISIBLE_ITEMS = 5;
@@ -49,10 +49,6 @@ public class WheelView extends View {
     private float totalScrollY;
     private int initPosition;
     private float previousY;
-
-    public WheelView(Context context) {
-        this(context, null);
-    }
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);

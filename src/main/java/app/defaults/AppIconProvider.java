@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless instance; a() always returns the app icon mipmap id.
+ * Shared stateless instance; invoke() always returns the app icon mipmap id.
  */
 public final class AppIconProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final AppIconProvider INSTANCE = new AppIconProvider();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless instance whose a() always returns the same empty literal.
+ * Shared stateless instance whose invoke() always returns the same empty literal.
  */
 public final class EmptyStringProvider extends Lambda<String> implements Function0<String> {
     public static final EmptyStringProvider INSTANCE = new EmptyStringProvider();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless instance; a() always returns zero, autoboxed to Integer.
+ * Shared stateless instance; invoke() always returns zero, autoboxed to Integer.
  */
 public final class ZeroIntProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final ZeroIntProvider INSTANCE = new ZeroIntProvider();

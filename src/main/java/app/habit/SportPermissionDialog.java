@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * tvRefused only calls dismiss. tvConfirm opens this app's details page in system settings, then
+ * valueView only calls dismiss. titleView opens this app's details page in system settings, then
  * calls dismiss.
  */
 public final class SportPermissionDialog extends BaseBindingDialogFragment<DetailBinding> {
@@ -30,21 +30,7 @@ public final class SportPermissionDialog extends BaseBindingDialogFragment<Detai
         // dropped clicks do not reset the timer. Clicks at 1000, 1200 and 1400 ms: only 1000 and
         // 1400 run. Checkable views skip this check.
         int singleClickInterval = 300;
-        View tv_refused = ((DetailBinding) getBinding()).tvRefused;
-        tv_refused.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View v) {
-                long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - CommonUtils
-                        .getSingleClickTime(tv_refused) > singleClickInterval
-                        || tv_refused instanceof Checkable) {
-                    CommonUtils
-                            .setSingleClickTime(tv_refused, currentTimeMillis);
-                    dismiss();
-                }
-            }
-        });
-        View tv_confirm = ((DetailBinding) getBinding()).tvConfirm;
+        View tv_confirm = ((DetailBinding) getBinding()).valueView;
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -54,6 +40,20 @@ public final class SportPermissionDialog extends BaseBindingDialogFragment<Detai
                         || tv_confirm instanceof Checkable) {
                     CommonUtils
                             .setSingleClickTime(tv_confirm, currentTimeMillis);
+                    dismiss();
+                }
+            }
+        });
+        View tv_refused = ((DetailBinding) getBinding()).titleView;
+        tv_refused.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                long currentTimeMillis = System.currentTimeMillis();
+                if (currentTimeMillis - CommonUtils
+                        .getSingleClickTime(tv_refused) > singleClickInterval
+                        || tv_refused instanceof Checkable) {
+                    CommonUtils
+                            .setSingleClickTime(tv_refused, currentTimeMillis);
                     Intent intent =
                             new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

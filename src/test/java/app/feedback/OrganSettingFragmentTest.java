@@ -16,7 +16,6 @@ import android.os.Looper;
 
 import app.common.CommonConfig;
 import app.common.ConfigHolder;
-import app.defaults.FeedbackDialogAction;
 
 import com.dravitro.organ.main.LibOrganMainActivity;
 import com.dravitro.organ.main.LibOrganMainWebViewActivity;
@@ -63,12 +62,11 @@ public class OrganSettingFragmentTest {
         Activity main = openSettings();
         String[] got = new String[2];
         CommonConfig app = ConfigHolder.config;
-        FeedbackDialogAction action = new FeedbackDialogAction(main);
         ConfigHolder.config = new CommonConfig(false, app.appIcon, null, null, null, null, null, app.ruleBean, null, null,
                 (dialog, connect, feedback) -> {
                     got[0] = (String) connect;
                     got[1] = (String) feedback;
-                    return action.invoke((Dialog) dialog, (String) connect, (String) feedback);
+                    return app.feedbackSubmit.invoke((Dialog) dialog, (String) connect, (String) feedback);
                 }, 0);
 
         main.findViewById(R.id.rf_feed_back).performClick();
@@ -85,7 +83,6 @@ public class OrganSettingFragmentTest {
         assertEquals("希望加夜间模式", got[1]);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
-        ConfigHolder.config = app;
     }
 
     @Test

@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Binder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,21 +22,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.common.CommonUtils;
-import app.common.event.StepPermissionGrantEvent;
 import app.core.home.habit.dialog.CustomDialog;
 import app.core.home.habit.dialog.ModalBottomSheet;
+import app.tracker.db.Step;
 import app.tracker.db.Work;
 
 import com.dravitro.organ.main.LibOrganMainActivity;
 import com.dravitro.tool.home.StepService;
 import com.dravitro.tool.home.db.DB;
 import com.foot.rhythm.byld.R;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,9 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -54,28 +61,24 @@ public class StepHomeFragmentTest {
     private static final String PERMISSION = Manifest.permission.ACTIVITY_RECOGNITION;
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<LibOrganMainActivity> controller;
+    private final ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+    private ServiceController<StepService> service;
     private StepHomeFragment home;
-    private int granted;
-
-    @Subscribe
-    public void onGranted(StepPermissionGrantEvent event) {
-        granted++;
-    }
 
     @Before
     public void setUp() {
         StepPrefs.instance = null;
         CommonUtils.commonContext = app;
-        DB.getDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM work");
-        DB.getDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM step");
-        EventBus.getDefault().register(this);
+        DB.getDatabase().clearAllTables();
         // Robolectric hands a bound connection null unless told what the bind yields.
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StepService.class), new Binder());
     }
 
     @After
     public void tearDown() {
-        EventBus.getDefault().unregister(this);
+        if (service != null) {
+            service.destroy();
+        }
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -105,6 +108,12 @@ public class StepHomeFragmentTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** StepService, as the home tab's bind would create it, on a device with a step detector. */
+    private void startService() {
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
+        service = Robolectric.buildService(StepService.class).create();
+    }
+
     private void answerPermission(int result) {
         ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
@@ -114,13 +123,22 @@ public class StepHomeFragmentTest {
     }
 
     @Test
-    public void countersShowTodayAgainstTheTargetAndTheScore() {
+    public void countersChartAndScoreShowTheStoredData() {
+        List<LocalDate> week = HomeConfig.INSTANCE.getWeekDates();
+        int today = week.indexOf(LocalDate.now());
+        int other = today == 0 ? 6 : 0;
+        DB.getDatabase().getStepDao().insert(new Step(0, 800L, week.get(other)));
         StepPrefs.getInstance().setCurrentDaySteps(4200);
         open(true);
         assertEquals("4200/6000步", home.binding.tvLabel2.getText().toString());
         assertEquals("3150/4500米", home.binding.tvLabel3.getText().toString());
         assertEquals("94/135千卡", home.binding.tvLabel1.getText().toString());
-        assertEquals(Long.valueOf(4200), DB.getDatabase().getStepDao().getByDate(LocalDate.now()).count);
+        // Today's count is stored once, however often the tab redraws, beside the other day.
+        assertEquals(2, DB.getDatabase().getStepDao().getByDates(week).size());
+        ILineDataSet line = home.binding.lineChart.getData().getDataSets().get(0);
+        assertEquals(4200f, line.getEntryForIndex(today).getY(), 0f);
+        assertEquals(800f, line.getEntryForIndex(other).getY(), 0f);
+        assertEquals("周日", home.binding.lineChart.getXAxis().getValueFormatter().getFormattedValue(0f));
         assertEquals("-", home.binding.tvScore.getText().toString());
 
         DB.getDatabase().getWorkDao().insert(new Work(0, LocalDate.now().minusDays(1), 30));
@@ -145,20 +163,32 @@ public class StepHomeFragmentTest {
         click(home.binding.llStepContainer);
         assertTrue(last == shadowOf(controller.get()).getLastRequestedPermission());
         SportPermissionDialog dialog = find(controller.get().getSupportFragmentManager(), SportPermissionDialog.class);
-        click(dialog.getBinding().tvConfirm);
+        click(dialog.getBinding().titleView);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
         assertFalse(dialog.isAdded());
     }
 
     @Test
-    public void grantedResultPostsTheGrantedEvent() {
+    public void grantedResultStartsTheServiceListening() {
         open(true);
-        int before = granted;
+        startService();
+        assertTrue(sensors.getListeners().isEmpty());
         click(home.binding.llStepContainer);
         shadowOf(app).grantPermissions(PERMISSION);
         answerPermission(PackageManager.PERMISSION_GRANTED);
-        assertEquals(before + 1, granted);
+        assertEquals(1, sensors.getListeners().size());
         assertEquals(0, StepPrefs.getInstance().getSportPermissionRequestCount());
+    }
+
+    @Test
+    public void aDetectedStepRaisesTheCountAndRedrawsTheTab() {
+        StepPrefs.getInstance().prefs.edit().putLong("current_day_step_millis", System.currentTimeMillis())
+                .putLong("current_day_step", 41).apply();
+        shadowOf(app).grantPermissions(PERMISSION);
+        open(true);
+        startService();
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR), new float[]{1f}).build());
+        assertEquals("42/6000步", home.binding.tvLabel2.getText().toString());
     }
 
     @Test

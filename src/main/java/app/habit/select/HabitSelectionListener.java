@@ -4,17 +4,12 @@ import app.tool.home.habit.repeat.RepeatDialog;
 import app.wheel.gesture.ItemSelectedListener;
 
 /**
- * Keeps the dialog's selection on the item the wheel settled on.
+ * RepeatDialog's wheel listener: SelectedItemUpdater writes the settled item into state.selection.
  */
 public final class HabitSelectionListener implements ItemSelectedListener {
     public final RepeatDialog state;
 
     public HabitSelectionListener(RepeatDialog state) {
         this.state = state;
-    }
-
-    @Override
-    public void onItemSelected(int index) {
-        state.selection = state.items.get(index);
     }
 }

@@ -10,26 +10,26 @@ import androidx.viewbinding.ViewBinding;
 
 public final class DetailBinding implements ViewBinding {
 
-	public final TextView tvConfirm;
+	public final TextView titleView;
 
 	@NonNull
-	public final TextView tvRefused;
+	public final TextView valueView;
 
 	@NonNull
 	public final ConstraintLayout root;
 
 	/**
-	 * tvConfirm is the third argument and tvRefused the fifth. textView2 between them has the same
+	 * titleView is the third argument and valueView the fifth. textView2 between them has the same
 	 * type and, like imageView, is not stored.
 	 */
 	public DetailBinding(@NonNull ConstraintLayout rootView,
 	                     @NonNull ImageView imageView,
-	                     @NonNull TextView tvConfirm,
+	                     @NonNull TextView titleView,
 	                     @NonNull TextView textView2,
-	                     @NonNull TextView tvRefused) {
+	                     @NonNull TextView valueView) {
 		this.root = rootView;
-		this.tvConfirm = tvConfirm;
-		this.tvRefused = tvRefused;
+		this.titleView = titleView;
+		this.valueView = valueView;
 	}
 
 	@NonNull

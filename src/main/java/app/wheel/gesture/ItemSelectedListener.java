@@ -1,8 +1,8 @@
 package app.wheel.gesture;
 
 /**
- * Told the index of the item the wheel settled on.
+ * The wheel's selection listener (RepeatDialog's HabitSelectionListener), reached through
+ * SelectedItemUpdater when the wheel settles.
  */
 public interface ItemSelectedListener {
-    void onItemSelected(int index);
 }

@@ -29,7 +29,7 @@ public final class AddActivity extends BaseActivity {
     /**
      * The most characters the text field takes; the counter shows typed/limit.
      */
-    public static final int TEXT_MAX_LENGTH = 100;
+    private static final int TEXT_MAX_LENGTH = 100;
 
     public InputDialogBinding binding;
 

@@ -31,12 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+// Instrumented, the click guard's System.currentTimeMillis() reads the looper clock that idle() advances.
+@Config(instrumentedPackages = "app.clock.ui")
 public class ClockFragmentTest {
     private ActivityController<LibOrganMainActivity> main;
     private ClockFragment clock;
@@ -55,7 +58,7 @@ public class ClockFragmentTest {
     }
 
     @Test
-    public void stopwatchCountsSecondsUntilStopped() throws InterruptedException {
+    public void stopwatchCountsSecondsUntilStopped() {
         clock.binding.btnStart.performClick();
         assertEquals(View.VISIBLE, clock.binding.btnStop.getVisibility());
         assertEquals("当前时间\n00:00:00", clock.binding.footerText.getText().toString());
@@ -67,7 +70,6 @@ public class ClockFragmentTest {
         idle(2000);
         assertEquals("当前时间\n00:00:03", clock.binding.footerText.getText().toString());
         assertEquals(View.VISIBLE, clock.binding.btnStart.getVisibility());
-        Thread.sleep(310); // the button ignores a second tap within 300 ms of wall-clock time
         clock.binding.btnStart.performClick();
         assertEquals("当前时间\n00:00:00", clock.binding.footerText.getText().toString());
     }

@@ -28,17 +28,6 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LineData data;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
-    private boolean drawGridBackground;
-    private boolean highlightPerDragEnabled = true;
-    private float dragDecelerationFrictionCoef = 0.9f;
-
-    public LineChart(Context context) {
-        super(context);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -73,32 +62,26 @@ public class LineChart extends View {
         return data;
     }
 
+    // This stand-in takes no touch input and draws no grid background: the next settings are accepted only.
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        scaleYEnabled = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setHighlightPerDragEnabled(boolean enabled) {
-        highlightPerDragEnabled = enabled;
     }
 
     public void setDragDecelerationFrictionCoef(float coef) {
-        dragDecelerationFrictionCoef = coef;
     }
 
     @Override

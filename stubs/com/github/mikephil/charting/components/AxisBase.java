@@ -82,12 +82,7 @@ public abstract class AxisBase extends ComponentBase {
         valueFormatter = formatter;
     }
 
-    /** The formatter set, or a plain number formatter when none was set. */
     public ValueFormatter getValueFormatter() {
-        if (valueFormatter == null) {
-            valueFormatter = new ValueFormatter() {
-            };
-        }
         return valueFormatter;
     }
 }

@@ -7,14 +7,12 @@ import android.graphics.drawable.Drawable;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LineDataSet implements ILineDataSet {
-    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+    public enum Mode { LINEAR, CUBIC_BEZIER }
 
     private final List<Entry> entries;
-    private final String label;
     private Mode mode = Mode.LINEAR;
     private int color = Color.rgb(140, 234, 255);
     private float lineWidth = Utils.convertDpToPixel(2.5f);
@@ -24,12 +22,7 @@ public class LineDataSet implements ILineDataSet {
     private boolean drawFilled;
 
     public LineDataSet(List<Entry> entries, String label) {
-        this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
-    }
-
-    public String getLabel() {
-        return label;
+        this.entries = entries;
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class DB_Impl extends DB {
                 // On a mismatch, the message prints both the expected and the found table info so
                 // the differing column shows up.
                 if (!_infoWork.equals(_existingWork)) {
-                    return new RoomOpenHelper.ValidationResult(false, "work(app.work.Work).\n Expected:\n" + _infoWork + "\n Found:\n" + _existingWork);
+                    return new RoomOpenHelper.ValidationResult(false, "work(com.dravitro.clock.model.Work).\n Expected:\n" + _infoWork + "\n Found:\n" + _existingWork);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }

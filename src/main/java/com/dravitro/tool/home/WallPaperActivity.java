@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref;
 public final class WallPaperActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
 
-    public WeekListBinding binding;
+    private WeekListBinding binding;
 
     /**
      * The total score of the work table.

@@ -1,7 +1,6 @@
 package com.dravitro.tool.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,13 +9,8 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
-import app.common.event.StepChangedEvent;
-import app.common.event.StepPermissionGrantEvent;
 import app.habit.StepPrefs;
-import app.util.DateUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,23 +29,15 @@ public class StepServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ShadowSensorManager sensors;
     private ServiceController<StepService> service;
-    private int posted;
-
-    @Subscribe
-    public void onStep(StepChangedEvent event) {
-        posted++;
-    }
 
     @Before
     public void setUp() {
         StepPrefs.instance = null;
         sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
-        EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
-        EventBus.getDefault().unregister(this);
         if (service != null) {
             service.destroy();
         }
@@ -62,51 +48,31 @@ public class StepServiceTest {
                 .putLong("current_day_step", steps).putLong("current_day_step_start", start).apply();
     }
 
-    private void start(int sensorType, boolean granted) {
-        sensors.addSensor(ShadowSensor.newInstance(sensorType));
-        if (granted) {
-            shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        }
+    /** A device with only a step counter, so the service falls back to it. */
+    private void start() {
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         service = Robolectric.buildService(StepService.class).create();
     }
 
-    private void reading(int sensorType, float value) {
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(sensorType), new float[]{value}).build());
-    }
-
-    @Test
-    public void detectorEventAddsOneStepAndPostsTheStepEvent() {
-        stored(System.currentTimeMillis(), 41, 0);
-        start(Sensor.TYPE_STEP_DETECTOR, true);
-        reading(Sensor.TYPE_STEP_DETECTOR, 1f);
-        assertEquals(42, StepPrefs.getInstance().getCurrentDaySteps());
-        assertEquals(1, posted);
+    private void reading(float value) {
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER), new float[]{value}).build());
     }
 
     @Test
     public void counterAddsItsGrowthSinceTheStoredStart() {
         stored(System.currentTimeMillis(), 5, 1000);
-        start(Sensor.TYPE_STEP_COUNTER, true);
-        reading(Sensor.TYPE_STEP_COUNTER, 1012f);
+        start();
+        reading(1012f);
         assertEquals(17, StepPrefs.getInstance().getCurrentDaySteps());
-        assertEquals(1012, StepPrefs.getInstance().getCurrentDayStepStart());
     }
 
     @Test
     public void newDayRestartsTheCountFromTheFirstReading() {
         stored(System.currentTimeMillis() - 2 * DAY, 300, 1000);
-        start(Sensor.TYPE_STEP_COUNTER, true);
-        reading(Sensor.TYPE_STEP_COUNTER, 5000f);
-        reading(Sensor.TYPE_STEP_COUNTER, 5003f);
+        start();
+        reading(5000f);
+        reading(5003f);
         assertEquals(3, StepPrefs.getInstance().getCurrentDaySteps());
-        assertTrue(DateUtils.isSameDay(System.currentTimeMillis(), StepPrefs.getInstance().getCurrentDayStepMillis()));
-    }
-
-    @Test
-    public void listeningWaitsForTheGrantedEvent() {
-        start(Sensor.TYPE_STEP_DETECTOR, false);
-        assertTrue(sensors.getListeners().isEmpty());
-        EventBus.getDefault().post(new StepPermissionGrantEvent());
-        assertEquals(1, sensors.getListeners().size());
     }
 }

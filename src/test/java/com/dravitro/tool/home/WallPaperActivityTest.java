@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.habit.StepDeductTask;
 import app.habit.StepPrefs;
 import app.tracker.db.Work;
@@ -42,7 +44,7 @@ public class WallPaperActivityTest {
     private WallPaperActivity openAndTap(int position) {
         WallPaperActivity activity = Robolectric.buildActivity(WallPaperActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ((RecyclerView) activity.findViewById(R.id.rv_wallpaper)).findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -52,7 +54,7 @@ public class WallPaperActivityTest {
         WallPaperActivity activity = openAndTap(0);
 
         assertEquals(30, activity.account.element);
-        TextView label = activity.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select);
+        TextView label = ((RecyclerView) activity.findViewById(R.id.rv_wallpaper)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select);
         assertEquals("设置为壁纸", label.getText().toString());
         assertEquals("file:///android_asset/wall_paper/1.webp", StepPrefs.getInstance().prefs.getString("wall_paper", null));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());

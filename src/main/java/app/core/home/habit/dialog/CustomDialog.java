@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,10 +66,7 @@ public final class CustomDialog extends Dialog {
                 (ImageView) view.findViewById(R.id.iv_close));
         setContentView(binding.root, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        Window window = getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The HabitBinding arguments run Sunday to Saturday, like HomeConfig's week dates.
         HabitBinding days = binding.detailLayout;
@@ -78,7 +74,7 @@ public final class CustomDialog extends Dialog {
                 days.goalLayout, days.moodLayout, days.noteLayout, days.reminderLayout};
         List<LocalDate> weekDates = HomeConfig.INSTANCE.getWeekDates();
         WorkDao dao = DB.getDatabase().getWorkDao();
-        for (int i = 0; i < dayViews.length && i < weekDates.size(); i++) {
+        for (int i = 0; i < dayViews.length; i++) {
             dayViews[i].setSelected(dao.getByDate(weekDates.get(i)) != null);
         }
 

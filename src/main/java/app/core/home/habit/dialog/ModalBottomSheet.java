@@ -1,7 +1,6 @@
 package app.core.home.habit.dialog;
 
 import android.os.Bundle;
-import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +49,9 @@ public final class ModalBottomSheet extends BottomSheetDialogFragment {
     }
 
     public void confirm() {
-        Editable input = binding.inputView.getText();
         int target;
         try {
-            target = Integer.parseInt(input == null ? "" : input.toString().trim());
+            target = Integer.parseInt(binding.inputView.getText().toString().trim());
         } catch (NumberFormatException e) {
             ToastUtilsKt.showToast("请输入目标步数", 0, 2);
             return;

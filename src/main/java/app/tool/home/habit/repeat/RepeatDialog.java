@@ -32,7 +32,7 @@ public final class RepeatDialog extends Dialog {
     public final List<String> items = new ArrayList<>();
     public String selection;
     public Function1<? super String, Unit> onSelected;
-    public WheelPickerBinding binding;
+    private WheelPickerBinding binding;
 
     public RepeatDialog(Context context) {
         super(context);
@@ -55,7 +55,7 @@ public final class RepeatDialog extends Dialog {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         binding.wheelView.setItems(items);
-        binding.wheelView.setCurrentItem(Math.max(0, items.indexOf(selection)));
+        binding.wheelView.setCurrentItem(items.indexOf(selection));
         binding.wheelView.onItemSelectedListener = new HabitSelectionListener(this);
         binding.cancelButton.setOnClickListener(v -> dismiss());
         binding.confirmButton.setOnClickListener(v -> {

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.contrarywind.view.WheelView;
 import com.dravitro.tool.home.HabitActivity;
+import com.foot.rhythm.byld.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,8 +44,8 @@ public class RepeatDialogTest {
     @Test
     public void confirmHandsTheSelectionAndCloses() {
         RepeatDialog dialog = show();
-        assertEquals(1, dialog.binding.wheelView.getCurrentItem());
-        dialog.binding.confirmButton.performClick();
+        assertEquals(1, ((WheelView) dialog.findViewById(R.id.wheel_view)).getCurrentItem());
+        dialog.findViewById(R.id.btn_confirm).performClick();
         assertEquals(Arrays.asList("b"), handed);
         assertFalse(dialog.isShowing());
     }
@@ -51,7 +53,7 @@ public class RepeatDialogTest {
     @Test
     public void cancelHandsNothing() {
         RepeatDialog dialog = show();
-        dialog.binding.cancelButton.performClick();
+        dialog.findViewById(R.id.btn_cancel).performClick();
         assertTrue(handed.isEmpty());
         assertFalse(dialog.isShowing());
     }
