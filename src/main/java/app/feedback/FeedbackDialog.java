@@ -40,7 +40,9 @@ public class FeedbackDialog extends Dialog {
 
 
         // Root and close icon both cancel, and submit forwards the inputs; only the feedback field
-        // drives the button colour.
+        // drives the button colour. The form takes its own taps, so only taps outside it reach
+        // the root.
+        contentLayout.setClickable(true);
         this.rootLayout.setOnClickListener(new DialogDismissListener(this));
         this.closeIcon.setOnClickListener(new DialogCancelListener(this));
         this.submitButton.setOnClickListener(new FeedbackSubmitListener(this));

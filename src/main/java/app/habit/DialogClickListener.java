@@ -15,6 +15,7 @@ import com.aries.ui.view.radius.RadiusFrameLayout;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final View targetView;
+    public final long interval;
     public final StepHomeFragment hostFragment;
 
     @Override
@@ -22,9 +23,9 @@ public final class DialogClickListener implements View.OnClickListener {
         StepHomeFragment host = hostFragment;
         View target = targetView;
         long currentTime = System.currentTimeMillis();
-        // A click within 300 ms of the last accepted click on this view is dropped. Checkable
+        // A click within interval ms of the last accepted click on this view is dropped. Checkable
         // views skip the throttle so that every toggle goes through.
-        if (currentTime - CommonUtils.getSingleClickTime(target) > 300L || target instanceof android.widget.Checkable) {
+        if (currentTime - CommonUtils.getSingleClickTime(target) > interval || target instanceof android.widget.Checkable) {
             CommonUtils.setSingleClickTime(target, currentTime);
             // Throws ClassCastException unless the target is a RadiusFrameLayout.
             RadiusFrameLayout frameLayout = (RadiusFrameLayout) target;
@@ -42,6 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public DialogClickListener(View target, long timestamp, StepHomeFragment caller) {
         super();
         targetView = target;
+        interval = timestamp;
         hostFragment = caller;
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final View targetView;
+    public final long interval;
     public final StepHomeFragment hostFragment;
 
     @Override
@@ -24,9 +25,9 @@ public final class FragmentClickListener implements View.OnClickListener {
         StepHomeFragment host = hostFragment;
         View target = targetView;
         long currentTime = System.currentTimeMillis();
-        // Same 300 ms per-view throttle as the other click listeners. Checkable targets are never
+        // Same per-view throttle as the other click listeners. Checkable targets are never
         // throttled.
-        if (currentTime - CommonUtils.getSingleClickTime(target) > 300L || target instanceof Checkable) {
+        if (currentTime - CommonUtils.getSingleClickTime(target) > interval || target instanceof Checkable) {
             CommonUtils.setSingleClickTime(target, currentTime);
             RadiusFrameLayout frameLayout = (RadiusFrameLayout) target;
             ModalBottomSheet bottomSheet = new ModalBottomSheet();
@@ -43,6 +44,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     public FragmentClickListener(View target, long timestamp, StepHomeFragment caller) {
         super();
         targetView = target;
+        interval = timestamp;
         hostFragment = caller;
     }
 }

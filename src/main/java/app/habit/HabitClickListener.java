@@ -15,6 +15,7 @@ import com.dravitro.tool.home.HabitActivity;
  */
 public final class HabitClickListener implements View.OnClickListener {
     public final View targetView;
+    public final long interval;
     public final StepHomeFragment hostFragment;
 
     @Override
@@ -22,8 +23,8 @@ public final class HabitClickListener implements View.OnClickListener {
         StepHomeFragment host = hostFragment;
         View target = targetView;
         long currentTime = System.currentTimeMillis();
-        // Clicks closer than 300 ms apart are ignored. Checkable targets bypass this check.
-        if (currentTime - CommonUtils.getSingleClickTime(target) > 300L || target instanceof android.widget.Checkable) {
+        // Clicks closer than interval ms apart are ignored. Checkable targets bypass this check.
+        if (currentTime - CommonUtils.getSingleClickTime(target) > interval || target instanceof android.widget.Checkable) {
             CommonUtils.setSingleClickTime(target, currentTime);
             RadiusFrameLayout frameLayout = (RadiusFrameLayout) target;
             // A null context skips the launch, though the click time has already been stored.
@@ -39,6 +40,7 @@ public final class HabitClickListener implements View.OnClickListener {
     public HabitClickListener(View target, long timestamp, StepHomeFragment caller) {
         super();
         targetView = target;
+        interval = timestamp;
         hostFragment = caller;
     }
 }

@@ -31,12 +31,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionClickListener implements View.OnClickListener {
     public final StepHomeFragment owner;
     public final View view;
+    public final long interval;
 
     @Override
     public final void onClick(View clickedView) {
         long currentTimeMillis = System.currentTimeMillis();
-        // Ignore clicks within 300 ms of the previous one, unless the view is checkable
-        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300L || this.view instanceof Checkable) {
+        // Ignore clicks within interval ms of the previous one, unless the view is checkable
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > this.interval || this.view instanceof Checkable) {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             // Throws ClassCastException unless the clicked view is a RadiusLinearLayout.
             RadiusLinearLayout layout = (RadiusLinearLayout) this.view;
@@ -103,6 +104,7 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     public PermissionClickListener(View view, long interval, StepHomeFragment stepHomeFragment) {
         this.view = view;
+        this.interval = interval;
         this.owner = stepHomeFragment;
     }
 }

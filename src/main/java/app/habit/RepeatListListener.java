@@ -21,12 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RepeatListListener implements View.OnClickListener {
     public final HabitActivity activity;
     public final View view;
+    public final long interval;
 
     @Override
     public final void onClick(View clickedView) {
         long currentTimeMillis = System.currentTimeMillis();
-        // Ignore clicks within 300 ms of the previous one, unless the view is checkable
-        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300L || this.view instanceof Checkable) {
+        // Ignore clicks within interval ms of the previous one, unless the view is checkable
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > this.interval || this.view instanceof Checkable) {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             // Throws ClassCastException unless the clicked view is a RadiusFrameLayout.
             RadiusFrameLayout layout = (RadiusFrameLayout) this.view;
@@ -48,6 +49,7 @@ public final class RepeatListListener implements View.OnClickListener {
 
     public RepeatListListener(View view, long interval, HabitActivity habitActivity) {
         this.view = view;
+        this.interval = interval;
         this.activity = habitActivity;
     }
 }

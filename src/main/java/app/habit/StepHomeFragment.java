@@ -84,6 +84,9 @@ public final class StepHomeFragment extends BaseFragment {
 
     public final Lazy reportTag;
 
+    /** The StepService binding made in onCreate and released in onDestroy. */
+    private EmptyServiceConnection serviceConnection;
+
     public StepHomeFragment() {
         PermissionResultCallback callback = new PermissionResultCallback(this);
         // Registration has to happen while this fragment is still being constructed.
@@ -110,7 +113,16 @@ public final class StepHomeFragment extends BaseFragment {
         Context context = getContext();
         if (context != null) {
             Intent organStep = new Intent(context, StepService.class);
-            context.bindService(organStep, new EmptyServiceConnection(), Context.BIND_AUTO_CREATE);
+            serviceConnection = new EmptyServiceConnection();
+            context.bindService(organStep, serviceConnection, Context.BIND_AUTO_CREATE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (serviceConnection != null) {
+            requireContext().unbindService(serviceConnection);
         }
     }
 

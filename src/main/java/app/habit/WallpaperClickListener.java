@@ -15,6 +15,7 @@ import com.dravitro.tool.home.WallPaperActivity;
  */
 public final class WallpaperClickListener implements View.OnClickListener {
     public final View targetView;
+    public final long interval;
     public final StepHomeFragment hostFragment;
 
     @Override
@@ -22,8 +23,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
         StepHomeFragment host = hostFragment;
         View target = targetView;
         long currentTime = System.currentTimeMillis();
-        // Clicks closer than 300 ms apart are ignored. Checkable targets bypass this check.
-        if (currentTime - CommonUtils.getSingleClickTime(target) > 300L || target instanceof android.widget.Checkable) {
+        // Clicks closer than interval ms apart are ignored. Checkable targets bypass this check.
+        if (currentTime - CommonUtils.getSingleClickTime(target) > interval || target instanceof android.widget.Checkable) {
             CommonUtils.setSingleClickTime(target, currentTime);
             // Throws ClassCastException unless the target is an ImageView.
             ImageView imageView = (ImageView) target;
@@ -40,6 +41,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public WallpaperClickListener(View target, long timestamp, StepHomeFragment caller) {
         super();
         targetView = target;
+        interval = timestamp;
         hostFragment = caller;
     }
 }

@@ -13,6 +13,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Binder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import app.common.CommonConfig;
 import app.common.ConfigHolder;
@@ -92,5 +95,25 @@ public class OrganSettingFragmentTest {
         FeedbackDialog dialog = (FeedbackDialog) ShadowDialog.getLatestDialog();
         dialog.closeIcon.performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void tapOnTheFormKeepsFeedbackDialogAndTapOutsideClosesIt() {
+        Activity main = openSettings();
+        main.findViewById(R.id.rf_feed_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedbackDialog dialog = (FeedbackDialog) ShadowDialog.getLatestDialog();
+        View content = dialog.findViewById(R.id.ll_content);
+        tap(dialog.rootLayout, content.getLeft() + 1, content.getTop() + 1);
+        assertTrue(dialog.isShowing());
+        tap(dialog.rootLayout, content.getLeft() + 1, content.getTop() - 1);
+        assertFalse(dialog.isShowing());
+    }
+
+    private static void tap(View root, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

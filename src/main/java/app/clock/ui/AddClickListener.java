@@ -11,15 +11,17 @@ import app.common.CommonUtils;
 import com.dravitro.clock.AddActivity;
 
 /**
- * Opens AddActivity with no extras to create a new record. Clicks within 300 ms of the last one on
- * this view are ignored.
+ * Opens AddActivity with no extras to create a new record. Clicks within interval ms of the last
+ * one on this view are ignored.
  */
 public final class AddClickListener implements View.OnClickListener {
     public final ClockFragment fragment;
     public final View view;
+    public final long interval;
 
     public AddClickListener(View view_, long interval, ClockFragment fragment) {
         this.view = view_;
+        this.interval = interval;
         this.fragment = fragment;
     }
 
@@ -28,7 +30,7 @@ public final class AddClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // The last-click time is stored per view, so two different buttons never block each other.
         // A Checkable view skips the check.
-        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300 || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > this.interval || (this.view instanceof Checkable)) {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
             Activity activity = this.fragment.getActivity();

@@ -11,17 +11,19 @@ import com.dravitro.clock.AddActivity;
 public final class CloseClickListener implements View.OnClickListener {
     public final AddActivity activity;
     public final View view;
+    public final long interval;
 
     public CloseClickListener(View view, long j, AddActivity addActivity) {
         this.view = view;
+        this.interval = j;
         this.activity = addActivity;
     }
 
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        // Same 300 ms debounce as the save button; Checkable views always pass.
-        if (currentTime - CommonUtils.getSingleClickTime(this.view) > 300L || (this.view instanceof Checkable)) {
+        // Same debounce as the save button; Checkable views always pass.
+        if (currentTime - CommonUtils.getSingleClickTime(this.view) > this.interval || (this.view instanceof Checkable)) {
             CommonUtils.setSingleClickTime(this.view, currentTime);
             ImageView view2 = (ImageView) this.view;
             // Closes the screen without saving anything typed.

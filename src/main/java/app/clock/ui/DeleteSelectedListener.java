@@ -27,16 +27,18 @@ import kotlin.jvm.internal.Ref;
 public final class DeleteSelectedListener implements View.OnClickListener {
     public final ClockFragment fragment;
     public final View view;
+    public final long interval;
 
     public DeleteSelectedListener(View view_, long interval, ClockFragment fragment) {
         this.view = view_;
+        this.interval = interval;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300 || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > this.interval || (this.view instanceof Checkable)) {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             TextView textView = (TextView) this.view;
             // Only rows whose flag is set take part.

@@ -17,18 +17,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaveClickListener implements View.OnClickListener {
     public final AddActivity activity;
     public final View view;
+    public final long interval;
 
     public SaveClickListener(View view, long j, AddActivity addActivity) {
         this.view = view;
+        this.interval = j;
         this.activity = addActivity;
     }
 
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        // Clicks within 300 ms of the last accepted click on this view are ignored; Checkable
+        // Clicks within interval ms of the last accepted click on this view are ignored; Checkable
         // views always pass.
-        if (currentTime - CommonUtils.getSingleClickTime(this.view) > 300L || (this.view instanceof Checkable)) {
+        if (currentTime - CommonUtils.getSingleClickTime(this.view) > this.interval || (this.view instanceof Checkable)) {
             CommonUtils.setSingleClickTime(this.view, currentTime);
             RadiusTextView view2 = (RadiusTextView) this.view;
             InputDialogBinding addDialogBinding = this.activity.binding;

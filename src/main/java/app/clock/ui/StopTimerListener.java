@@ -14,16 +14,18 @@ import app.common.CommonUtils;
 public final class StopTimerListener implements View.OnClickListener {
     public final ClockFragment fragment;
     public final View view;
+    public final long interval;
 
     public StopTimerListener(View view_, long interval, ClockFragment fragment) {
         this.view = view_;
+        this.interval = interval;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300 || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > this.interval || (this.view instanceof Checkable)) {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             RadiusTextView radiusTextView = (RadiusTextView) this.view;
             this.fragment.running = false;

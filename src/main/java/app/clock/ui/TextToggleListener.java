@@ -13,16 +13,18 @@ import app.common.CommonUtils;
 public final class TextToggleListener implements View.OnClickListener {
     public final ClockFragment fragment;
     public final View view;
+    public final long interval;
 
     public TextToggleListener(View view_, long interval, ClockFragment fragment) {
         this.view = view_;
+        this.interval = interval;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > 300 || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > this.interval || (this.view instanceof Checkable)) {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             TextView textView = (TextView) this.view;
             // Flip first, then refresh. updateDeleteMode reads the new value.

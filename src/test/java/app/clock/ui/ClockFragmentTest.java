@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import app.work.Work;
 import com.dravitro.clock.AddActivity;
 import com.dravitro.clock.db.DB;
 import com.dravitro.organ.main.LibOrganMainActivity;
+import com.foot.rhythm.byld.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,8 +82,8 @@ public class ClockFragmentTest {
         assertTrue(save(new Intent(), "读书", "十页").isFinishing());
         reload();
         assertEquals(2, clock.binding.listView.getAdapter().getItemCount());
-        assertEquals("读书", row(1).tvTitle.getText().toString());
-        assertEquals("十页", row(1).tvDesc.getText().toString());
+        assertEquals("读书", ((TextView) row(1).getRoot().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("十页", ((TextView) row(1).getRoot().findViewById(R.id.tv_desc)).getText().toString());
 
         row(1).getRoot().performClick();
         Intent edit = shadowOf(main.get()).getNextStartedActivity();

@@ -26,6 +26,8 @@ class StepService : Service() {
      * from the permission event.
      */
     var running = false
+    /** The registered listener, unregistered in onDestroy. */
+    private var listener: SensorEventListener? = null
     private val permissions by lazy(ActivityPermission)
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -55,9 +57,11 @@ class StepService : Service() {
         // The detector wins when both exist. If neither exists, nothing is registered, yet running
         // stays true.
         if (stepDetectorSensor != null) {
-            sensorManager.registerListener(SensorStepListener(), stepDetectorSensor, SensorManager.SENSOR_DELAY_FASTEST)
+            listener = SensorStepListener()
+            sensorManager.registerListener(listener, stepDetectorSensor, SensorManager.SENSOR_DELAY_FASTEST)
         } else if (stepCounterSensor != null) {
-            sensorManager.registerListener(StepCounterListener(), stepCounterSensor, SensorManager.SENSOR_DELAY_FASTEST)
+            listener = StepCounterListener()
+            sensorManager.registerListener(listener, stepCounterSensor, SensorManager.SENSOR_DELAY_FASTEST)
         }
     }
 
@@ -69,6 +73,7 @@ class StepService : Service() {
         stopForeground(true)
         super.onDestroy()
         CommonUtils.unregister(this)
+        listener?.let { (getSystemService(SENSOR_SERVICE) as SensorManager).unregisterListener(it) }
         running = false
     }
 

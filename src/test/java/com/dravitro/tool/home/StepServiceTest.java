@@ -75,4 +75,15 @@ public class StepServiceTest {
         reading(5003f);
         assertEquals(3, StepPrefs.getInstance().getCurrentDaySteps());
     }
+
+    @Test
+    public void recreatedServiceCountsEachDetectedStepOnce() {
+        stored(System.currentTimeMillis(), 5, 0);
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        Robolectric.buildService(StepService.class).create().destroy();
+        service = Robolectric.buildService(StepService.class).create();
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR), new float[]{1f}).build());
+        assertEquals(6, StepPrefs.getInstance().getCurrentDaySteps());
+    }
 }
