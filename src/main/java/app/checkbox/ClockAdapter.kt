@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemCheckBinding
+import app.binding.ItemCheckBinding
 import app.common.CommonUtils
 import app.work.Work
 import com.aries.ui.view.radius.RadiusConstraintLayout

@@ -3,7 +3,7 @@ package app.clock.ui;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding2.DetailBinding;
+import app.binding.DetailBinding;
 import app.common.CommonConfig;
 import app.common.ConfigHolder;
 

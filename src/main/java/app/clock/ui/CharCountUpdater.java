@@ -2,7 +2,7 @@ package app.clock.ui;
 
 import android.widget.TextView;
 
-import app.binding2.InputDialogBinding;
+import app.binding.InputDialogBinding;
 
 import com.dravitro.clock.AddActivity;
 

@@ -29,7 +29,7 @@ import app.common.CommonUtils;
 import app.wallpaper.ui.BaseFragment;
 import app.meta.RuntimeTypeMarker;
 import app.checkbox.ClockAdapter;
-import app.binding2.DetailBinding;
+import app.binding.DetailBinding;
 import app.work.Work;
 
 import com.aries.ui.view.radius.RadiusTextView;

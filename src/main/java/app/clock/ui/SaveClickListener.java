@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Checkable;
 
-import app.binding2.InputDialogBinding;
+import app.binding.InputDialogBinding;
 import app.common.CommonUtils;
 import app.work.Work;
 

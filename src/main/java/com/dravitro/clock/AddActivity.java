@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.binding2.InputDialogBinding;
+import app.binding.InputDialogBinding;
 import app.clock.ui.CharCountUpdater;
 import app.clock.ui.CloseClickListener;
 import app.clock.ui.SaveClickListener;

@@ -159,7 +159,7 @@ public class ClockFragmentTest {
         idle(100);
     }
 
-    private app.binding2.ItemCheckBinding row(int position) {
+    private app.binding.ItemCheckBinding row(int position) {
         RecyclerView list = clock.binding.listView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
