@@ -19,7 +19,7 @@ import app.common.CommonUtils;
 import app.permission.ActivityRecognitionPermission;
 import app.permission.PermissionRequestBase;
 import app.wallpaper.ui.BaseBindingDialogFragment;
-import app.home.binding.DetailBinding;
+import app.home.binding.SportPermissionBinding;
 import app.home.binding.HomeStepBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                             FragmentActivity host = owner.getActivity();
                             // When getActivity() returns null, no dialog is shown.
                             if (host != null) {
-                                BaseBindingDialogFragment<DetailBinding> dialog = new SportPermissionDialog();
+                                BaseBindingDialogFragment<SportPermissionBinding> dialog = new SportPermissionDialog();
                                 FragmentManager fragmentManager = host.getSupportFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "it.supportFragmentManager");
                                 // The tag is the current time in milliseconds, so each show gets

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.foot.rhythm.byld.R;
 
-import app.home.binding.DetailBinding;
+import app.home.binding.SportPermissionBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -26,7 +26,7 @@ public final class PermissionDialogInflater extends FunctionReferenceImpl
     public static final PermissionDialogInflater INSTANCE = new PermissionDialogInflater();
 
     @Override
-    public DetailBinding invoke(Object inflater, Object parent, Object attachToParent) {
+    public SportPermissionBinding invoke(Object inflater, Object parent, Object attachToParent) {
         // FunctionReferenceImpl is a raw Function, so the arguments arrive untyped.
         LayoutInflater p1 = (LayoutInflater) inflater;
         ViewGroup p2 = (ViewGroup) parent;
@@ -53,7 +53,7 @@ public final class PermissionDialogInflater extends FunctionReferenceImpl
                     TextView textView3 = (TextView) view.findViewById(R.id.tv_refused);
                     if (textView3 != null) {
                         // The layout root must be a ConstraintLayout, otherwise this cast throws.
-                        return new DetailBinding(
+                        return new SportPermissionBinding(
                                 (ConstraintLayout) view, imageView, textView, textView2, textView3);
                     }
                 }
@@ -64,7 +64,7 @@ public final class PermissionDialogInflater extends FunctionReferenceImpl
     }
 
     public PermissionDialogInflater() {
-        super(3, DetailBinding.class, "inflate",
+        super(3, SportPermissionBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dravitro/tool/home/databinding/LibHomeStepDialogSportPermissionRequestBinding;",
                 0);
     }

@@ -10,7 +10,7 @@ import com.dravitro.tool.home.db.DB;
 
 import app.common.CommonUtils;
 import app.permission.ToastUtilsKt;
-import app.home.binding.HomeBinding;
+import app.home.binding.HabitBinding;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -40,7 +40,7 @@ public final class SaveClickListener implements View.OnClickListener {
         if (currentTimeMillis - CommonUtils.getSingleClickTime(this.view) > this.interval || this.view instanceof Checkable) {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             RadiusTextView button = (RadiusTextView) this.view;
-            HomeBinding binding = activity.binding;
+            HabitBinding binding = activity.binding;
             // The binding is read again and null-checked before each use. A null binding throws
             // instead of saving.
             if (binding == null) {

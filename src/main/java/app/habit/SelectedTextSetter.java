@@ -2,7 +2,7 @@ package app.habit;
 
 import com.dravitro.tool.home.HabitActivity;
 
-import app.home.binding.HomeBinding;
+import app.home.binding.HabitBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class SelectedTextSetter extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(String obj) {
         String str = (String) obj;
-        HomeBinding binding = this.activity.binding;
+        HabitBinding binding = this.activity.binding;
         if (binding != null) {
             binding.summaryView.setText(str);
             binding = this.activity.binding;

@@ -11,7 +11,7 @@ import android.widget.Checkable;
 import app.text.StringHelper;
 import app.common.CommonUtils;
 import app.wallpaper.ui.BaseBindingDialogFragment;
-import app.home.binding.DetailBinding;
+import app.home.binding.SportPermissionBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * valueView only calls dismiss. titleView opens this app's details page in system settings, then
  * calls dismiss.
  */
-public final class SportPermissionDialog extends BaseBindingDialogFragment<DetailBinding> {
+public final class SportPermissionDialog extends BaseBindingDialogFragment<SportPermissionBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public final class SportPermissionDialog extends BaseBindingDialogFragment<Detai
         // dropped clicks do not reset the timer. Clicks at 1000, 1200 and 1400 ms: only 1000 and
         // 1400 run. Checkable views skip this check.
         int singleClickInterval = 300;
-        View tv_confirm = ((DetailBinding) getBinding()).valueView;
+        View tv_confirm = ((SportPermissionBinding) getBinding()).valueView;
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -44,7 +44,7 @@ public final class SportPermissionDialog extends BaseBindingDialogFragment<Detai
                 }
             }
         });
-        View tv_refused = ((DetailBinding) getBinding()).titleView;
+        View tv_refused = ((SportPermissionBinding) getBinding()).titleView;
         tv_refused.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -75,7 +75,7 @@ public final class SportPermissionDialog extends BaseBindingDialogFragment<Detai
     }
 
     @Override
-    public Function3<LayoutInflater, ViewGroup, Boolean, DetailBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, SportPermissionBinding> getBindingInflater() {
         return PermissionDialogInflater.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.habit;
 
 import android.view.View;
 
-import app.home.binding.HomeBinding;
+import app.home.binding.HabitBinding;
 
 import com.dravitro.tool.home.HabitActivity;
 
@@ -24,13 +24,13 @@ public final class TimeLabelClickListener implements View.OnClickListener {
         final LocalTime localTime = LocalTime.of(picker.getHour() % 24, picker.getMinute());
         // HH:mm gives zero-padded 24-hour text, so hour 9 minute 5 shows as "09:05".
         final String label = localTime.format(DateTimeFormatter.ofPattern("HH:mm"));
-        HomeBinding binding = activity.binding;
+        HabitBinding binding = activity.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         else {
             // Sets the label text, then opaque black (-16777216 is ARGB 0xFF000000); with no
             // binding, neither happens.
             binding.dateView.setText(label);
-            HomeBinding currentBinding = activity.binding;
+            HabitBinding currentBinding = activity.binding;
             if (currentBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
             else currentBinding.dateView.setTextColor(-16777216);
         }

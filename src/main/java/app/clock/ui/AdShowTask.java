@@ -3,7 +3,7 @@ package app.clock.ui;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.DetailBinding;
+import app.binding.ClockBinding;
 import app.common.CommonConfig;
 import app.common.ConfigHolder;
 
@@ -27,7 +27,7 @@ public final class AdShowTask implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "$it");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        DetailBinding binding = fragment.binding;
+        ClockBinding binding = fragment.binding;
         // The binding must be set before this runs; null throws instead of showing an ad.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

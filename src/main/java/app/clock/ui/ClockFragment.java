@@ -29,7 +29,7 @@ import app.common.CommonUtils;
 import app.wallpaper.ui.BaseFragment;
 import app.meta.RuntimeTypeMarker;
 import app.checkbox.ClockAdapter;
-import app.binding.DetailBinding;
+import app.binding.ClockBinding;
 import app.work.Work;
 
 import com.aries.ui.view.radius.RadiusTextView;
@@ -72,7 +72,7 @@ public final class ClockFragment extends BaseFragment {
      * Built on first use, so the adapter is created after items and deleteMode already exist.
      */
     public final Lazy adapterLazy = LazyKt.lazy(new AdapterFactory());
-    public DetailBinding binding;
+    public ClockBinding binding;
     public final Lazy reportTagLazy = LazyKt.lazy(new ReportTagProvider());
     // Message 2 is the one-second tick of the running timer.
     public final Handler timerHandler = new Handler(Looper.getMainLooper()) {
@@ -164,7 +164,7 @@ public final class ClockFragment extends BaseFragment {
                                                                 id = R.id.tv_title;
                                                                 TextView textView4 = (TextView) inflate.findViewById(R.id.tv_title);
                                                                 if (textView4 != null) {
-                                                                    DetailBinding detailBinding = new DetailBinding((NestedScrollView) inflate, cardView, frameLayout, imageView, radiusTextView, radiusTextView2, constraintLayout, constraintLayout2, imageView2, linearLayout, frameLayout2, recyclerView, textView, textView2, textView3, textView4);
+                                                                    ClockBinding detailBinding = new ClockBinding((NestedScrollView) inflate, cardView, frameLayout, imageView, radiusTextView, radiusTextView2, constraintLayout, constraintLayout2, imageView2, linearLayout, frameLayout2, recyclerView, textView, textView2, textView3, textView4);
                                                                     Intrinsics.checkNotNullExpressionValue(detailBinding, "inflate(layoutInflater, container, false)");
                                                                     this.binding = detailBinding;
                                                                     return detailBinding.rootView;
@@ -197,7 +197,7 @@ public final class ClockFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
-        DetailBinding detailBinding = this.binding;
+        ClockBinding detailBinding = this.binding;
         if (detailBinding != null) {
             // The adapter comes from the lazy field, so a recreated view reuses the same adapter
             // and list.
@@ -210,30 +210,30 @@ public final class ClockFragment extends BaseFragment {
             DeleteConfirmLambda deleteConfirmLambda = new DeleteConfirmLambda(this);
             Intrinsics.checkNotNullParameter(deleteConfirmLambda, "block");
             adapter2.setOnDeleteClick(deleteConfirmLambda);
-            DetailBinding detailBinding2 = this.binding;
+            ClockBinding detailBinding2 = this.binding;
             if (detailBinding2 != null) {
                 detailBinding2.listView.addItemDecoration(new SpacingDecoration());
-                DetailBinding detailBinding3 = this.binding;
+                ClockBinding detailBinding3 = this.binding;
                 if (detailBinding3 != null) {
                     ImageView imageView = detailBinding3.avatarImage;
                     imageView.setOnClickListener(new AddClickListener(imageView, 300, this));
-                    DetailBinding detailBinding4 = this.binding;
+                    ClockBinding detailBinding4 = this.binding;
                     if (detailBinding4 != null) {
                         ImageView imageView2 = detailBinding4.ivDel;
                         imageView2.setOnClickListener(new ImageToggleListener(imageView2, 300, this));
-                        DetailBinding detailBinding5 = this.binding;
+                        ClockBinding detailBinding5 = this.binding;
                         if (detailBinding5 != null) {
                             TextView textView = detailBinding5.subtitleText;
                             textView.setOnClickListener(new TextToggleListener(textView, 300, this));
-                            DetailBinding detailBinding6 = this.binding;
+                            ClockBinding detailBinding6 = this.binding;
                             if (detailBinding6 != null) {
                                 TextView textView2 = detailBinding6.titleText;
                                 textView2.setOnClickListener(new DeleteSelectedListener(textView2, 300, this));
-                                DetailBinding detailBinding7 = this.binding;
+                                ClockBinding detailBinding7 = this.binding;
                                 if (detailBinding7 != null) {
                                     RadiusTextView radiusTextView = detailBinding7.btnStart;
                                     radiusTextView.setOnClickListener(new StartTimerListener(radiusTextView, 300, this));
-                                    DetailBinding detailBinding8 = this.binding;
+                                    ClockBinding detailBinding8 = this.binding;
                                     if (detailBinding8 != null) {
                                         RadiusTextView radiusTextView2 = detailBinding8.btnStop;
                                         radiusTextView2.setOnClickListener(new StopTimerListener(radiusTextView2, 300, this));
@@ -296,7 +296,7 @@ public final class ClockFragment extends BaseFragment {
         reloadItems();
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            DetailBinding detailBinding = this.binding;
+            ClockBinding detailBinding = this.binding;
             if (detailBinding != null) {
                 // Posted to the root view, so the task runs later on the UI thread instead of
                 // inside this callback. Nothing is posted when there is no activity.
@@ -355,12 +355,12 @@ public final class ClockFragment extends BaseFragment {
      */
     public final void updateDeleteMode() {
         if (this.deleteMode.element) {
-            DetailBinding detailBinding = this.binding;
+            ClockBinding detailBinding = this.binding;
             if (detailBinding != null) {
                 ImageView imageView = detailBinding.ivDel;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDel");
                 imageView.setVisibility(8);
-                DetailBinding detailBinding2 = this.binding;
+                ClockBinding detailBinding2 = this.binding;
                 if (detailBinding2 != null) {
                     LinearLayout linearLayout = detailBinding2.llDelContainer;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llDelContainer");
@@ -374,12 +374,12 @@ public final class ClockFragment extends BaseFragment {
                 throw null;
             }
         } else {
-            DetailBinding detailBinding3 = this.binding;
+            ClockBinding detailBinding3 = this.binding;
             if (detailBinding3 != null) {
                 ImageView imageView2 = detailBinding3.ivDel;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDel");
                 imageView2.setVisibility(0);
-                DetailBinding detailBinding4 = this.binding;
+                ClockBinding detailBinding4 = this.binding;
                 if (detailBinding4 != null) {
                     LinearLayout linearLayout2 = detailBinding4.llDelContainer;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llDelContainer");
@@ -407,12 +407,12 @@ public final class ClockFragment extends BaseFragment {
      */
     public final void updateStartStopButtons(boolean started) {
         if (started) {
-            DetailBinding detailBinding = this.binding;
+            ClockBinding detailBinding = this.binding;
             if (detailBinding != null) {
                 RadiusTextView radiusTextView = detailBinding.btnStart;
                 Intrinsics.checkNotNullExpressionValue(radiusTextView, "binding.btnStart");
                 radiusTextView.setVisibility(8);
-                DetailBinding detailBinding2 = this.binding;
+                ClockBinding detailBinding2 = this.binding;
                 if (detailBinding2 != null) {
                     RadiusTextView radiusTextView2 = detailBinding2.btnStop;
                     Intrinsics.checkNotNullExpressionValue(radiusTextView2, "binding.btnStop");
@@ -425,12 +425,12 @@ public final class ClockFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DetailBinding detailBinding3 = this.binding;
+        ClockBinding detailBinding3 = this.binding;
         if (detailBinding3 != null) {
             RadiusTextView radiusTextView3 = detailBinding3.btnStart;
             Intrinsics.checkNotNullExpressionValue(radiusTextView3, "binding.btnStart");
             radiusTextView3.setVisibility(0);
-            DetailBinding detailBinding4 = this.binding;
+            ClockBinding detailBinding4 = this.binding;
             if (detailBinding4 != null) {
                 RadiusTextView radiusTextView4 = detailBinding4.btnStop;
                 Intrinsics.checkNotNullExpressionValue(radiusTextView4, "binding.btnStop");
@@ -456,7 +456,7 @@ public final class ClockFragment extends BaseFragment {
         // Hours do not wrap at 24. 90,000,000 ms shows as 25:00:00, and %02d only pads, so 100
         // hours shows three digits.
         long toSeconds = timeUnit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(toMinutes) - TimeUnit.HOURS.toSeconds(toHours);
-        DetailBinding detailBinding = this.binding;
+        ClockBinding detailBinding = this.binding;
         if (detailBinding != null) {
             TextView textView = detailBinding.footerText;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();

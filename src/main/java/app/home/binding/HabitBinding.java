@@ -1,69 +1,66 @@
 package app.home.binding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.aries.ui.view.radius.RadiusLinearLayout;
+import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.aries.ui.view.radius.RadiusTextView;
 
 /**
- * Keeps the root and the seven section layouts. The tab line layout and the title and second text
- * views are accepted but not kept as fields.
+ * Keeps the root, title, both cards, avatar, list, summary and date. titleLayout and titleLayout1
+ * are not stored.
  */
 public final class HabitBinding implements ViewBinding {
 
-	public final RadiusLinearLayout tabLayout;
-	public final RadiusLinearLayout goalLayout;
-	public final RadiusLinearLayout weekLayout;
-	public final RadiusLinearLayout dayLayout;
-	public final RadiusLinearLayout moodLayout;
-	public final RadiusLinearLayout noteLayout;
-	public final RadiusLinearLayout reminderLayout;
+	public final TextView summaryView;
+	public final TextView dateView;
+
 	@NonNull
-	public final LinearLayout root;
+	public final AppCompatImageView avatarView;
+
+	@NonNull
+	public final ConstraintLayout root;
+
+	@NonNull
+	public final RadiusFrameLayout topCard;
+
+	@NonNull
+	public final RadiusFrameLayout bottomCard;
+
+	@NonNull
+	public final RadiusTextView titleView;
+
+	@NonNull
+	public final RecyclerView listView;
 
 	/**
-	 * Order is tab, day, week, goal, mood, note, reminder, which differs from the field order. All
-	 * sections share one type, so swapped arguments compile and silently mislabel sections.
+	 * topCard/bottomCard and summaryView/dateLayout are adjacent pairs of the same type, so
+	 * swapped arguments still compile. dateLayout is stored in dateView.
 	 */
-	public HabitBinding(@NonNull LinearLayout rootView,
-	                    @NonNull RadiusLinearLayout tabLayout,
-	                    @NonNull RadiusLinearLayout dayLayout,
-	                    @NonNull RadiusLinearLayout weekLayout,
-	                    @NonNull RadiusLinearLayout goalLayout,
-	                    @NonNull RadiusLinearLayout moodLayout,
-	                    @NonNull RadiusLinearLayout noteLayout,
-                        @NonNull RadiusLinearLayout reminderLayout,
-	                    @NonNull LinearLayout tabLineLayout,
-	                    @NonNull RadiusTextView titleView,
-	                    @NonNull TextView secondView,
-	                    @NonNull RadiusTextView titleView1,
-	                    @NonNull TextView secondView1,
-	                    @NonNull RadiusTextView titleView2,
-	                    @NonNull TextView secondView2,
-	                    @NonNull RadiusTextView titleView3,
-                        @NonNull TextView secondView3,
-                        @NonNull RadiusTextView titleView4,
-                        @NonNull TextView secondView4,
-	                    @NonNull RadiusTextView titleView5,
-	                    @NonNull TextView secondView5,
-	                    @NonNull RadiusTextView titleView6,
-	                    @NonNull TextView secondView6,
-	                    @NonNull RadiusTextView titleView7,
-	                    @NonNull TextView secondView7
-	) {
+	public HabitBinding(@NonNull ConstraintLayout rootView,
+	                   @NonNull RadiusTextView titleView,
+	                   @NonNull RadiusFrameLayout topCard,
+	                   @NonNull RadiusFrameLayout bottomCard,
+	                   @NonNull AppCompatImageView avatarView,
+	                   @NonNull RecyclerView listView,
+	                   @NonNull ConstraintLayout titleLayout,
+	                   @NonNull TextView summaryView,
+	                   @NonNull TextView dateLayout,
+	                   @NonNull TextView titleLayout1) {
 		this.root = rootView;
-		this.dayLayout = dayLayout;
-		this.weekLayout = weekLayout;
-		this.goalLayout = goalLayout;
-		this.tabLayout = tabLayout;
-		this.moodLayout = moodLayout;
-		this.noteLayout = noteLayout;
-		this.reminderLayout = reminderLayout;
+		this.titleView = titleView;
+		this.topCard = topCard;
+		this.bottomCard = bottomCard;
+		this.avatarView = avatarView;
+		this.listView = listView;
+		this.summaryView = summaryView;
+		this.dateView = dateLayout;
 	}
 
 	@NonNull

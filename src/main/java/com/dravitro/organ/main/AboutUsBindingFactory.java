@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.organ.ui.binding.OrganItemBinding;
+import app.organ.ui.binding.AboutUsBinding;
 
 import com.foot.rhythm.byld.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AboutUsBindingFactory extends Lambda<OrganItemBinding> implements Function0<OrganItemBinding> {
+public final class AboutUsBindingFactory extends Lambda<AboutUsBinding> implements Function0<AboutUsBinding> {
     public final Activity $activity;
 
     public AboutUsBindingFactory(Activity activity) {
@@ -25,7 +25,7 @@ public final class AboutUsBindingFactory extends Lambda<OrganItemBinding> implem
     }
 
     @Override
-    public final OrganItemBinding invoke() {
+    public final AboutUsBinding invoke() {
         // The view is inflated without a parent. Its root must be a ConstraintLayout, or the cast
         // below throws.
         View inflate = this.$activity.getLayoutInflater().inflate(R.layout.lib_organ_main_activity_about_us, null, false);
@@ -60,7 +60,7 @@ public final class AboutUsBindingFactory extends Lambda<OrganItemBinding> implem
                                         i = R.id.tv_oaid;
                                         TextView textView5 = (TextView) inflate.findViewById(R.id.tv_oaid);
                                         if (textView5 != null) {
-                                            return new OrganItemBinding((ConstraintLayout) inflate, imageView, imageView2, frameLayout, textView, textView2, textView3, textView4, appCompatTextView, textView5);
+                                            return new AboutUsBinding((ConstraintLayout) inflate, imageView, imageView2, frameLayout, textView, textView2, textView3, textView4, appCompatTextView, textView5);
                                         }
                                     }
                                 }

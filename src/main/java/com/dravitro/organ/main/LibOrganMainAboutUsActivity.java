@@ -15,7 +15,7 @@ import app.wallpaper.ui.BaseActivity;
 import app.feedback.ActivityFinishListener;
 import app.feedback.PrivacyPolicyLinkListener;
 import app.feedback.UserAgreementLinkListener;
-import app.organ.ui.binding.OrganItemBinding;
+import app.organ.ui.binding.AboutUsBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,8 +31,8 @@ public final class LibOrganMainAboutUsActivity extends BaseActivity {
      */
     public final Lazy binding$delegate = LazyKt.lazy(new AboutUsBindingFactory(this));
 
-    public final OrganItemBinding getBinding() {
-        return (OrganItemBinding) binding$delegate.getValue();
+    public final AboutUsBinding getBinding() {
+        return (AboutUsBinding) binding$delegate.getValue();
     }
 
     /**

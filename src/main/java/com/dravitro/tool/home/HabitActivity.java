@@ -16,7 +16,7 @@ import app.habit.RepeatListListener;
 import app.habit.SaveClickListener;
 import app.habit.TimePickerListener;
 import app.home.adapter.WeekAdapter;
-import app.home.binding.HomeBinding;
+import app.home.binding.HabitBinding;
 import app.wallpaper.ui.BaseActivity;
 
 import com.aries.ui.view.radius.RadiusFrameLayout;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref;
 public final class HabitActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
 
-    public HomeBinding binding;
+    public HabitBinding binding;
 
     /**
      * This week's dates, each with its selected flag (unselected at first).
@@ -60,7 +60,7 @@ public final class HabitActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.lib_home_activity_habit, null, false);
-        binding = new HomeBinding((ConstraintLayout) view,
+        binding = new HabitBinding((ConstraintLayout) view,
                 (RadiusTextView) view.findViewById(R.id.tv_save),
                 (RadiusFrameLayout) view.findViewById(R.id.fl_activity),
                 (RadiusFrameLayout) view.findViewById(R.id.fl_time),

@@ -14,7 +14,7 @@ import app.habit.ActivityHolder;
 import app.habit.HomeConfig;
 import app.habit.SpaceItemDecoration;
 import app.home.adapter.ScoreAdapter;
-import app.home.binding.WeekListBinding;
+import app.home.binding.WallpaperBinding;
 import app.wallpaper.ui.BaseActivity;
 
 import com.dravitro.tool.home.db.DB;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref;
 public final class WallPaperActivity extends BaseActivity {
     public static final int NO_FLAGS = 0;
 
-    private WeekListBinding binding;
+    private WallpaperBinding binding;
 
     /**
      * The total score of the work table.
@@ -46,7 +46,7 @@ public final class WallPaperActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.lib_home_activity_wallpaper, null, false);
-        binding = new WeekListBinding((LinearLayout) view,
+        binding = new WallpaperBinding((LinearLayout) view,
                 (AppCompatImageView) view.findViewById(R.id.iv_back),
                 (RecyclerView) view.findViewById(R.id.rv_wallpaper),
                 (ConstraintLayout) view.findViewById(R.id.cl_title),

@@ -22,8 +22,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 import app.habit.HomeConfig;
-import app.home.binding.HabitBinding;
-import app.home.binding.ScoreItemBinding;
+import app.home.binding.SignWeekBinding;
+import app.home.binding.SignDialogBinding;
 import app.permission.ToastUtilsKt;
 import app.tracker.db.Work;
 import app.tracker.db.WorkDao;
@@ -36,13 +36,13 @@ public final class CustomDialog extends Dialog {
     /** Score of one check-in; the dialog's layout shows the same number. */
     public static final int DAILY_SCORE = 10;
 
-    public final ScoreItemBinding binding;
+    public final SignDialogBinding binding;
 
     public CustomDialog(Context context) {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.lib_home_step_dialog_sign, null, false);
         View week = view.findViewById(R.id.include_week);
-        HabitBinding habitBinding = new HabitBinding((LinearLayout) week,
+        SignWeekBinding habitBinding = new SignWeekBinding((LinearLayout) week,
                 (RadiusLinearLayout) week.findViewById(R.id.ll_day_1),
                 (RadiusLinearLayout) week.findViewById(R.id.ll_day_2),
                 (RadiusLinearLayout) week.findViewById(R.id.ll_day_3),
@@ -59,7 +59,7 @@ public final class CustomDialog extends Dialog {
                 (RadiusTextView) week.findViewById(R.id.tv_day_score_5), (TextView) week.findViewById(R.id.tv_day_name_5),
                 (RadiusTextView) week.findViewById(R.id.tv_day_score_6), (TextView) week.findViewById(R.id.tv_day_name_6),
                 (RadiusTextView) week.findViewById(R.id.tv_day_score_7), (TextView) week.findViewById(R.id.tv_day_name_7));
-        binding = new ScoreItemBinding((ConstraintLayout) view,
+        binding = new SignDialogBinding((ConstraintLayout) view,
                 (RadiusTextView) view.findViewById(R.id.btn_sign),
                 (RadiusLinearLayout) view.findViewById(R.id.card_sign),
                 habitBinding,
@@ -68,8 +68,8 @@ public final class CustomDialog extends Dialog {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        // The HabitBinding arguments run Sunday to Saturday, like HomeConfig's week dates.
-        HabitBinding days = binding.detailLayout;
+        // The SignWeekBinding arguments run Sunday to Saturday, like HomeConfig's week dates.
+        SignWeekBinding days = binding.detailLayout;
         RadiusLinearLayout[] dayViews = {days.tabLayout, days.dayLayout, days.weekLayout,
                 days.goalLayout, days.moodLayout, days.noteLayout, days.reminderLayout};
         List<LocalDate> weekDates = HomeConfig.INSTANCE.getWeekDates();

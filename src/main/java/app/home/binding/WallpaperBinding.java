@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Only the root and the RecyclerView are kept. The image, the inner layout and the text view
  * arguments are not stored.
  */
-public final class WeekListBinding implements ViewBinding {
+public final class WallpaperBinding implements ViewBinding {
 
 	@NonNull
 	public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public final class WeekListBinding implements ViewBinding {
 	@NonNull
 	public final LinearLayout root;
 
-	public WeekListBinding(@NonNull LinearLayout rootView,
+	public WallpaperBinding(@NonNull LinearLayout rootView,
 	                       @NonNull AppCompatImageView imageView8,
 	                       @NonNull RecyclerView recyclerView,
 	                       @NonNull ConstraintLayout layout5,

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * View binding for the about-us layout: app icon, back button, privacy, agreement and version
  * views under a ConstraintLayout root.
  */
-public final class OrganItemBinding implements ViewBinding {
+public final class AboutUsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ivAboutAppIcon;
     public final ImageView ivBtnBack;
@@ -30,7 +30,7 @@ public final class OrganItemBinding implements ViewBinding {
      * Arguments are positional. Both ImageViews and the run of TextViews share types, so swapping
      * two compiles but binds the wrong view.
      */
-    public OrganItemBinding(ConstraintLayout root, ImageView ivAboutAppIcon, ImageView ivBtnBack, FrameLayout frameLayout, TextView textView, TextView tvAboutPrivacyPolicy,
+    public AboutUsBinding(ConstraintLayout root, ImageView ivAboutAppIcon, ImageView ivBtnBack, FrameLayout frameLayout, TextView textView, TextView tvAboutPrivacyPolicy,
                                TextView tvAboutUserAgreement, TextView tvAboutVersionName, AppCompatTextView appCompatTextView, TextView textView2) {
         this.root = root;
         this.ivAboutAppIcon = ivAboutAppIcon;

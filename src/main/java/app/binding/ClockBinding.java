@@ -15,7 +15,7 @@ import com.aries.ui.view.radius.RadiusTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class DetailBinding implements ViewBinding {
+public final class ClockBinding implements ViewBinding {
     public final NestedScrollView rootView;
 
     public final RadiusTextView btnStart;
@@ -39,7 +39,7 @@ public final class DetailBinding implements ViewBinding {
      * the last plain text view are dropped. Many arguments share a type, so swapping two of them
      * still compiles.
      */
-    public DetailBinding(NestedScrollView rootView, CardView cardView, FrameLayout frameLayout, ImageView avatarImage, RadiusTextView btnStart, RadiusTextView btnStop, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView ivDel, LinearLayout llDelContainer, FrameLayout frameLayout2, RecyclerView listView, TextView titleText, TextView subtitleText, TextView footerText, TextView textView) {
+    public ClockBinding(NestedScrollView rootView, CardView cardView, FrameLayout frameLayout, ImageView avatarImage, RadiusTextView btnStart, RadiusTextView btnStop, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView ivDel, LinearLayout llDelContainer, FrameLayout frameLayout2, RecyclerView listView, TextView titleText, TextView subtitleText, TextView footerText, TextView textView) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.avatarImage = avatarImage;

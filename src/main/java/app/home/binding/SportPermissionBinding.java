@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class DetailBinding implements ViewBinding {
+public final class SportPermissionBinding implements ViewBinding {
 
 	public final TextView titleView;
 
@@ -22,7 +22,7 @@ public final class DetailBinding implements ViewBinding {
 	 * titleView is the third argument and valueView the fifth. textView2 between them has the same
 	 * type and, like imageView, is not stored.
 	 */
-	public DetailBinding(@NonNull ConstraintLayout rootView,
+	public SportPermissionBinding(@NonNull ConstraintLayout rootView,
 	                     @NonNull ImageView imageView,
 	                     @NonNull TextView titleView,
 	                     @NonNull TextView textView2,

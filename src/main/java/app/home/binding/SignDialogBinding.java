@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import com.aries.ui.view.radius.RadiusLinearLayout;
 import com.aries.ui.view.radius.RadiusTextView;
 
-public final class ScoreItemBinding implements ViewBinding {
+public final class SignDialogBinding implements ViewBinding {
 
 	@NonNull
-	public final HabitBinding detailLayout;
+	public final SignWeekBinding detailLayout;
 	@NonNull
 	public final RadiusTextView titleView;
 	@NonNull
@@ -22,13 +22,13 @@ public final class ScoreItemBinding implements ViewBinding {
 	public final ConstraintLayout root;
 
 	/**
-	 * The detailLayout field holds the HabitBinding passed as content, not the RadiusLinearLayout
+	 * The detailLayout field holds the SignWeekBinding passed as content, not the RadiusLinearLayout
 	 * passed as detailLayout. That layout argument is not stored.
 	 */
-	public ScoreItemBinding(@NonNull ConstraintLayout rootView,
+	public SignDialogBinding(@NonNull ConstraintLayout rootView,
 	                        @NonNull RadiusTextView titleView,
 	                        @NonNull RadiusLinearLayout detailLayout,
-	                        @NonNull HabitBinding content,
+	                        @NonNull SignWeekBinding content,
 	                        @NonNull ImageView iconView) {
 		this.root = rootView;
 		this.titleView = titleView;
