@@ -20,7 +20,7 @@ import app.common.CommonUtils;
 import app.common.ConfigHolder;
 import app.common.RuleBean;
 import app.wallpaper.ui.BaseFragment;
-import app.meta.RuntimeTypeMarker;
+import app.meta.BindImmersionBar;
 import app.organ.ui.binding.OrganSettingBinding;
 
 import com.dravitro.organ.main.LibOrganMainWebViewActivity;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
  * Settings screen fragment. The binding is set in onCreateView, and onResume and onViewCreated throw
  * UninitializedPropertyAccessException if it is still unset when they run.
  */
-@RuntimeTypeMarker
+@BindImmersionBar
 public final class OrganSettingFragment extends BaseFragment {
 
     /**

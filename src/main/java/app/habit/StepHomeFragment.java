@@ -40,8 +40,8 @@ import app.common.event.StepPermissionGrantEvent;
 import app.common.event.StepChangedEvent;
 import app.permission.ActivityRecognitionPermission;
 import app.wallpaper.ui.BaseFragment;
-import app.meta.RuntimeInheritedMarker;
-import app.meta.RuntimeTypeMarker;
+import app.meta.BindEventBus;
+import app.meta.BindImmersionBar;
 import app.feedback.WeekdayUtilsKt;
 import app.home.binding.HomeStepBinding;
 import app.tracker.db.Prompt;
@@ -73,8 +73,8 @@ import org.greenrobot.eventbus.Subscribe;
  * chart, the habit reminder card, the wallpaper and the score. It also wires the sign-in, step,
  * habit and wallpaper entries.
  */
-@RuntimeInheritedMarker
-@RuntimeTypeMarker
+@BindEventBus
+@BindImmersionBar
 public final class StepHomeFragment extends BaseFragment {
     public static final int NO_FLAGS = 0;
 

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.common.CommonUtils;
 import app.wallpaper.ui.BaseFragment;
-import app.meta.RuntimeTypeMarker;
+import app.meta.BindImmersionBar;
 import app.checkbox.ClockAdapter;
 import app.binding.ClockBinding;
 import app.work.Work;
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Ref;
  * Stopwatch screen listing stored Work records, with a delete mode for removing several at once.
  * The list and the selection flags are shared with the adapter, so they must be changed in place.
  */
-@RuntimeTypeMarker
+@BindImmersionBar
 public final class ClockFragment extends BaseFragment {
     public static final int defaultState = 0;
     /**

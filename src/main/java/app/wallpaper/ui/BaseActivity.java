@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import app.common.CommonUtils;
-import app.meta.RuntimeInheritedMarker;
+import app.meta.BindEventBus;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,9 +30,9 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration happens only for classes marked RuntimeInheritedMarker. onDestroy checks
+        // Registration happens only for classes marked BindEventBus. onDestroy checks
         // the same marker, so every register is paired with an unregister.
-        if (this.getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
+        if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
             CommonUtils.register(this);
         }
 
@@ -46,10 +46,10 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (this.getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
+        if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
             CommonUtils.unregister(this);
         }
-        // RuntimeTypeMarker activities need no bar clean-up here: ImmersionBar releases an
+        // BindImmersionBar activities need no bar clean-up here: ImmersionBar releases an
         // activity's bar by itself when the activity is destroyed.
     }
 

@@ -9,8 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.common.CommonUtils;
-import app.meta.RuntimeInheritedMarker;
-import app.meta.RuntimeTypeMarker;
+import app.meta.BindEventBus;
+import app.meta.BindImmersionBar;
 import app.text.StringHelper;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
@@ -65,7 +65,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
+        if (getClass().isAnnotationPresent(BindEventBus.class)) {
             CommonUtils.register(this);
         }
     }
@@ -73,10 +73,10 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
+        if (getClass().isAnnotationPresent(BindEventBus.class)) {
             CommonUtils.unregister(this);
         }
-        if (getClass().isAnnotationPresent(RuntimeTypeMarker.class)) {
+        if (getClass().isAnnotationPresent(BindImmersionBar.class)) {
             // An IllegalArgumentException here is printed and dropped, so teardown still finishes.
             try {
                 ImmersionBar.destroy(this);

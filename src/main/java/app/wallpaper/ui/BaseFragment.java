@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.common.CommonUtils;
-import app.meta.RuntimeInheritedMarker;
-import app.meta.RuntimeTypeMarker;
+import app.meta.BindEventBus;
+import app.meta.BindImmersionBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Registration in onCreate() and unregistration in onDestroy() both depend on RuntimeInheritedMarker, so the two
+ * Registration in onCreate() and unregistration in onDestroy() both depend on BindEventBus, so the two
  * always match.
  */
 public abstract class BaseFragment extends Fragment {
@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment {
 
         super.onCreate(savedInstanceState);
 
-        if (getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
+        if (getClass().isAnnotationPresent(BindEventBus.class)) {
             CommonUtils.register(this);
         }
 
@@ -74,12 +74,12 @@ public abstract class BaseFragment extends Fragment {
 
         Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
 
-        if (this.getClass().isAnnotationPresent(RuntimeInheritedMarker.class)) {
+        if (this.getClass().isAnnotationPresent(BindEventBus.class)) {
             CommonUtils.unregister(this);
         }
 
-        if (this.getClass().isAnnotationPresent(RuntimeTypeMarker.class)) {
-            // Classes marked RuntimeTypeMarker also release their immersion bar, after unregistration.
+        if (this.getClass().isAnnotationPresent(BindImmersionBar.class)) {
+            // Classes marked BindImmersionBar also release their immersion bar, after unregistration.
             ImmersionBar.destroy(this);
         }
 

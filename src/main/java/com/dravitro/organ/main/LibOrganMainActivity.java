@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.common.CommonUtils;
 import app.wallpaper.ui.BaseActivity;
-import app.meta.RuntimeTypeMarker;
+import app.meta.BindImmersionBar;
 import app.feedback.OrganPagerAdapter;
 import app.feedback.TabClickListener;
 import app.lib.organ.main.binding.OrganMainBinding;
@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-@RuntimeTypeMarker
+@BindImmersionBar
 public final class LibOrganMainActivity extends BaseActivity {
     public static int flags;
 

@@ -12,5 +12,5 @@ import java.lang.annotation.Target;
 @Inherited
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface RuntimeInheritedMarker {
+public @interface BindEventBus {
 }

@@ -12,6 +12,6 @@ import java.lang.annotation.Target;
 @Inherited
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface RuntimeTypeMarker {
+public @interface BindImmersionBar {
 
 }
