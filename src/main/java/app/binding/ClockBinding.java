@@ -39,29 +39,29 @@ public final class ClockBinding implements ViewBinding {
      * the last plain text view are dropped. Many arguments share a type, so swapping two of them
      * still compiles.
      */
-    public ClockBinding(NestedScrollView rootView, CardView cardView, FrameLayout frameLayout, ImageView avatarImage, RadiusTextView btnStart, RadiusTextView btnStop, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView ivDel, LinearLayout llDelContainer, FrameLayout frameLayout2, RecyclerView listView, TextView titleText, TextView subtitleText, TextView footerText, TextView textView) {
+    public ClockBinding(NestedScrollView rootView, CardView adContainer, FrameLayout bar, ImageView btnRecord, RadiusTextView btnStart, RadiusTextView btnStop, ConstraintLayout clAdContent, ConstraintLayout clCenterContainer, ImageView ivDel, LinearLayout llDelContainer, FrameLayout llSubTitle, RecyclerView listView, TextView tvAllDel, TextView tvDelEnd, TextView tvTime, TextView tvTitle) {
         this.rootView = rootView;
-        this.cardView = cardView;
-        this.avatarImage = avatarImage;
+        this.adContainer = adContainer;
+        this.btnRecord = btnRecord;
         this.btnStart = btnStart;
         this.btnStop = btnStop;
         this.ivDel = ivDel;
         this.llDelContainer = llDelContainer;
         this.listView = listView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.tvAllDel = tvAllDel;
+        this.tvDelEnd = tvDelEnd;
+        this.tvTime = tvTime;
     }
 
-    public final CardView cardView;
+    public final CardView adContainer;
 
-    public final ImageView avatarImage;
+    public final ImageView btnRecord;
 
     public final LinearLayout llDelContainer;
 
-    public final TextView titleText;
+    public final TextView tvAllDel;
 
-    public final TextView subtitleText;
+    public final TextView tvDelEnd;
 
-    public final TextView footerText;
+    public final TextView tvTime;
 }

@@ -24,20 +24,20 @@ public final class InputDialogBinding implements ViewBinding {
      * Argument order must match the callers. The card, the constraint layout and three of the four
      * plain text views are accepted but not kept.
      */
-    public InputDialogBinding(FrameLayout rootView, RadiusTextView confirmButton, CardView cardView, RadiusEditText inputName, RadiusEditText inputValue, ImageView closeIcon, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView hintText, TextView textView3) {
+    public InputDialogBinding(FrameLayout rootView, RadiusTextView confirmButton, CardView cardView, RadiusEditText inputName, RadiusEditText inputValue, ImageView closeIcon, ConstraintLayout layoutInput, TextView labelName, TextView labelText, TextView countText, TextView titleText) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.inputName = inputName;
         this.inputValue = inputValue;
         this.closeIcon = closeIcon;
-        this.hintText = hintText;
+        this.countText = countText;
     }
 
     public final RadiusEditText inputName;
 
     public final RadiusEditText inputValue;
 
-    public final TextView hintText;
+    public final TextView countText;
 
     /**
      * getRoot() returns rootView, the outermost view of this layout.

@@ -70,17 +70,17 @@ class ClockAdapter(
         if (checkBox != null) {
             val layout = view as RadiusConstraintLayout
             id = R.id.iv_del
-            val imageView = view.findViewById<ImageView>(R.id.iv_del)
-            if (imageView != null) {
+            val ivDel = view.findViewById<ImageView>(R.id.iv_del)
+            if (ivDel != null) {
                 id = R.id.tv_desc
-                val textView = view.findViewById<TextView>(R.id.tv_desc)
-                if (textView != null) {
+                val tvDesc = view.findViewById<TextView>(R.id.tv_desc)
+                if (tvDesc != null) {
                     id = R.id.tv_title
-                    val textView2 = view.findViewById<TextView>(R.id.tv_title)
-                    if (textView2 != null) {
+                    val tvTitle = view.findViewById<TextView>(R.id.tv_title)
+                    if (tvTitle != null) {
                         val itemCheckBinding = ItemCheckBinding(
                             layout, checkBox,
-                            layout, imageView, textView, textView2
+                            layout, ivDel, tvDesc, tvTitle
                         )
                         itemCheckBinding.root.setOnClickListener(
                             ItemClickListener(
@@ -119,7 +119,7 @@ class ClockAdapter(
                 CommonUtils.setSingleClickTime(view, currentTimeMillis)
                 val layout = view as RadiusConstraintLayout
                 // The timestamp is recorded even when no callback is set.
-                adapter.onItemClick?.let { f -> f(layout.tag as Int) }
+                adapter.onItemClick?.let { callback -> callback(layout.tag as Int) }
             }
         }
     }
@@ -136,7 +136,7 @@ class ClockAdapter(
             if (currentTimeMillis - CommonUtils.getSingleClickTime(view) > delayMillis || view is Checkable) {
                 CommonUtils.setSingleClickTime(view, currentTimeMillis)
                 val imageView = view as ImageView
-                adapter.onDeleteClick?.let { f -> f(imageView.tag as Int) }
+                adapter.onDeleteClick?.let { callback -> callback(imageView.tag as Int) }
             }
         }
     }

@@ -32,18 +32,18 @@ public final class WorkDaoImpl implements WorkDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Work work) {
+            public void bind(SupportSQLiteStatement statement, Work work) {
                 // Indexes 1 to 3 follow the column order in the INSERT above.
-                supportSQLiteStatement.bindLong(1, work.id);
+                statement.bindLong(1, work.id);
                 if (work.name == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, work.name);
+                    statement.bindString(2, work.name);
                 }
                 if (work.text == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, work.text);
+                    statement.bindString(3, work.text);
                 }
             }
         };
@@ -69,48 +69,48 @@ public final class WorkDaoImpl implements WorkDao {
 
     public List<Work> getAll() {
         // Column indexes 0, 1 and 2 below rely on this select order, so reorder both together.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select `work`.`_id` AS `_id`, `work`.`name` AS `name`, `work`.`text` AS `text` from work", 0);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("select `work`.`_id` AS `_id`, `work`.`name` AS `name`, `work`.`text` AS `text` from work", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.database, roomQuery, false, null);
         // The cursor and query object are released in finally even if reading fails.
         try {
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
-                arrayList.add(new Work(query.getInt(0), query.isNull(1) ? null : query.getString(1), query.isNull(2) ? null : query.getString(2)));
+            ArrayList works = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                works.add(new Work(cursor.getInt(0), cursor.isNull(1) ? null : cursor.getString(1), cursor.isNull(2) ? null : cursor.getString(2)));
             }
-            return arrayList;
+            return works;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            roomQuery.release();
         }
     }
 
     public Work getById(int id) {
         int workId;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from work where _id=?", 1);
-        acquire.bindLong(1, id);
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("select * from work where _id=?", 1);
+        roomQuery.bindLong(1, id);
         this.database.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.database, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.database, roomQuery, false, null);
         try {
             // select * gives no fixed column order, so columns are looked up by name.
-            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "_id");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
-            int textIndex = CursorUtil.getColumnIndexOrThrow(query, "text");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
             // Stays null when no row matches the id.
             Work work = null;
-            if (query.moveToFirst()) {
-                workId = query.getInt(idIndex);
-                String string = query.isNull(nameIndex) ? null : query.getString(nameIndex);
-                if (!query.isNull(textIndex)) {
-                    work = new Work(workId, string, query.getString(textIndex));
+            if (cursor.moveToFirst()) {
+                workId = cursor.getInt(idIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                if (!cursor.isNull(textIndex)) {
+                    work = new Work(workId, name, cursor.getString(textIndex));
                 } else {
-                    work = new Work(workId, string, null);
+                    work = new Work(workId, name, null);
                 }
             }
             return work;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            roomQuery.release();
         }
     }
 
@@ -133,26 +133,26 @@ public final class WorkDaoImpl implements WorkDao {
 
     public void deleteByIds(List<Integer> ids) {
         this.database.assertNotSuspendingTransaction();
-        StringBuilder newStringBuilder = new StringBuilder();
-        newStringBuilder.append("delete from work where _id in (");
+        StringBuilder sqlBuilder = new StringBuilder();
+        sqlBuilder.append("delete from work where _id in (");
         // One placeholder per id; the binding loop below fills indexes 1 to ids.size().
-        StringUtil.appendPlaceholders(newStringBuilder, ids.size());
-        newStringBuilder.append(") ");
-        String sb = newStringBuilder.toString();
+        StringUtil.appendPlaceholders(sqlBuilder, ids.size());
+        sqlBuilder.append(") ");
+        String sql = sqlBuilder.toString();
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = roomDatabase.compileStatement(sb);
-        int i = 1;
-        for (Integer num : ids) {
+        SupportSQLiteStatement statement = roomDatabase.compileStatement(sql);
+        int index = 1;
+        for (Integer id : ids) {
             // A null id is bound as NULL, which never matches in an IN list, so it deletes
             // nothing.
-            if (num == null) {
-                statement.bindNull(i);
+            if (id == null) {
+                statement.bindNull(index);
             } else {
-                statement.bindLong(i, num.intValue());
+                statement.bindLong(index, id.intValue());
             }
-            i++;
+            index++;
         }
         RoomDatabase transactionDatabase = this.database;
         transactionDatabase.assertNotMainThread();

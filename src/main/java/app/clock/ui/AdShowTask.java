@@ -14,9 +14,9 @@ public final class AdShowTask implements Runnable {
     public final FragmentActivity activity;
     public final ClockFragment fragment;
 
-    public AdShowTask(FragmentActivity activity, ClockFragment clockFragment) {
+    public AdShowTask(FragmentActivity activity, ClockFragment fragment) {
         this.activity = activity;
-        this.fragment = clockFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class AdShowTask implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CardView cardView = binding.cardView;
+        CardView adContainer = binding.adContainer;
 
-        Intrinsics.checkNotNullExpressionValue(cardView, "binding.adContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         // The report tag is computed lazily on first access and reused afterwards.
         String tag = (String) fragment.reportTagLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(tag, "reportTag");
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(cardView, "adContainer");
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
         Intrinsics.checkNotNullParameter(tag, "tag");
         CommonConfig config = ConfigHolder.config;
         // The config must be set before this runs or it throws; a null showNativeAd just shows no
@@ -48,7 +48,7 @@ public final class AdShowTask implements Runnable {
         if (config != null) {
             Function3 nativeAd = config.showNativeAd;
             if (nativeAd != null) {
-                nativeAd.invoke(activity, cardView, tag);
+                nativeAd.invoke(activity, adContainer, tag);
                 return;
             }
             return;

@@ -19,8 +19,8 @@ public final class AddClickListener implements View.OnClickListener {
     public final View view;
     public final long interval;
 
-    public AddClickListener(View view_, long interval, ClockFragment fragment) {
-        this.view = view_;
+    public AddClickListener(View view, long interval, ClockFragment fragment) {
+        this.view = view;
         this.interval = interval;
         this.fragment = fragment;
     }

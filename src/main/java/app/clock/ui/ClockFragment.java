@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
@@ -113,61 +114,61 @@ public final class ClockFragment extends BaseFragment {
      * NullPointerException instead of a half-filled binding.
      */
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        LayoutInflater layoutInflater2 = getLayoutInflater();
-        View inflate = layoutInflater2.inflate(R.layout.lib_clock_fragment_main, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View root = layoutInflater.inflate(R.layout.lib_clock_fragment_main, container, false);
         // id is set before each lookup, so the exception below names the first view that was not
         // found.
         int id = R.id.ad_container;
-        CardView cardView = (CardView) inflate.findViewById(R.id.ad_container);
-        if (cardView != null) {
+        CardView adContainer = root.findViewById(R.id.ad_container);
+        if (adContainer != null) {
             id = R.id.bar;
-            FrameLayout frameLayout = (FrameLayout) inflate.findViewById(R.id.bar);
-            if (frameLayout != null) {
+            FrameLayout bar = root.findViewById(R.id.bar);
+            if (bar != null) {
                 id = R.id.btn_record;
-                ImageView imageView = (ImageView) inflate.findViewById(R.id.btn_record);
-                if (imageView != null) {
+                ImageView btnRecord = root.findViewById(R.id.btn_record);
+                if (btnRecord != null) {
                     id = R.id.btn_start;
-                    RadiusTextView radiusTextView = (RadiusTextView) inflate.findViewById(R.id.btn_start);
-                    if (radiusTextView != null) {
+                    RadiusTextView btnStart = root.findViewById(R.id.btn_start);
+                    if (btnStart != null) {
                         id = R.id.btn_stop;
-                        RadiusTextView radiusTextView2 = (RadiusTextView) inflate.findViewById(R.id.btn_stop);
-                        if (radiusTextView2 != null) {
+                        RadiusTextView btnStop = root.findViewById(R.id.btn_stop);
+                        if (btnStop != null) {
                             id = R.id.cl_ad_content;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.cl_ad_content);
-                            if (constraintLayout != null) {
+                            ConstraintLayout clAdContent = root.findViewById(R.id.cl_ad_content);
+                            if (clAdContent != null) {
                                 id = R.id.cl_center_container;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.cl_center_container);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout clCenterContainer = root.findViewById(R.id.cl_center_container);
+                                if (clCenterContainer != null) {
                                     id = R.id.iv_del;
-                                    ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_del);
-                                    if (imageView2 != null) {
+                                    ImageView ivDel = root.findViewById(R.id.iv_del);
+                                    if (ivDel != null) {
                                         id = R.id.ll_del_container;
-                                        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_del_container);
-                                        if (linearLayout != null) {
+                                        LinearLayout llDelContainer = root.findViewById(R.id.ll_del_container);
+                                        if (llDelContainer != null) {
                                             id = R.id.ll_sub_title;
-                                            FrameLayout frameLayout2 = (FrameLayout) inflate.findViewById(R.id.ll_sub_title);
-                                            if (frameLayout2 != null) {
+                                            FrameLayout llSubTitle = root.findViewById(R.id.ll_sub_title);
+                                            if (llSubTitle != null) {
                                                 id = R.id.rv_content;
-                                                RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_content);
-                                                if (recyclerView != null) {
+                                                RecyclerView rvContent = root.findViewById(R.id.rv_content);
+                                                if (rvContent != null) {
                                                     id = R.id.tv_all_del;
-                                                    TextView textView = (TextView) inflate.findViewById(R.id.tv_all_del);
-                                                    if (textView != null) {
+                                                    TextView tvAllDel = root.findViewById(R.id.tv_all_del);
+                                                    if (tvAllDel != null) {
                                                         id = R.id.tv_del_end;
-                                                        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_del_end);
-                                                        if (textView2 != null) {
+                                                        TextView tvDelEnd = root.findViewById(R.id.tv_del_end);
+                                                        if (tvDelEnd != null) {
                                                             id = R.id.tv_time;
-                                                            TextView textView3 = (TextView) inflate.findViewById(R.id.tv_time);
-                                                            if (textView3 != null) {
+                                                            TextView tvTime = root.findViewById(R.id.tv_time);
+                                                            if (tvTime != null) {
                                                                 id = R.id.tv_title;
-                                                                TextView textView4 = (TextView) inflate.findViewById(R.id.tv_title);
-                                                                if (textView4 != null) {
-                                                                    ClockBinding detailBinding = new ClockBinding((NestedScrollView) inflate, cardView, frameLayout, imageView, radiusTextView, radiusTextView2, constraintLayout, constraintLayout2, imageView2, linearLayout, frameLayout2, recyclerView, textView, textView2, textView3, textView4);
-                                                                    Intrinsics.checkNotNullExpressionValue(detailBinding, "inflate(layoutInflater, container, false)");
-                                                                    this.binding = detailBinding;
-                                                                    return detailBinding.rootView;
+                                                                TextView tvTitle = root.findViewById(R.id.tv_title);
+                                                                if (tvTitle != null) {
+                                                                    ClockBinding binding = new ClockBinding((NestedScrollView) root, adContainer, bar, btnRecord, btnStart, btnStop, clAdContent, clCenterContainer, ivDel, llDelContainer, llSubTitle, rvContent, tvAllDel, tvDelEnd, tvTime, tvTitle);
+                                                                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
+                                                                    this.binding = binding;
+                                                                    return binding.rootView;
                                                                 }
                                                             }
                                                         }
@@ -184,7 +185,7 @@ public final class ClockFragment extends BaseFragment {
             }
         }
         // Reached only when one of the lookups above returned null.
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -193,15 +194,15 @@ public final class ClockFragment extends BaseFragment {
      * have kept their values from an earlier view.
      */
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
-        ClockBinding detailBinding = this.binding;
-        if (detailBinding != null) {
+        ClockBinding binding = this.binding;
+        if (binding != null) {
             // The adapter comes from the lazy field, so a recreated view reuses the same adapter
             // and list.
-            detailBinding.listView.setAdapter(getAdapter());
+            binding.listView.setAdapter(getAdapter());
             ClockAdapter adapter = getAdapter();
             OpenItemListener openItemListener = new OpenItemListener(this);
             Intrinsics.checkNotNullParameter(openItemListener, "block");
@@ -210,33 +211,33 @@ public final class ClockFragment extends BaseFragment {
             DeleteConfirmLambda deleteConfirmLambda = new DeleteConfirmLambda(this);
             Intrinsics.checkNotNullParameter(deleteConfirmLambda, "block");
             adapter2.setOnDeleteClick(deleteConfirmLambda);
-            ClockBinding detailBinding2 = this.binding;
-            if (detailBinding2 != null) {
-                detailBinding2.listView.addItemDecoration(new SpacingDecoration());
-                ClockBinding detailBinding3 = this.binding;
-                if (detailBinding3 != null) {
-                    ImageView imageView = detailBinding3.avatarImage;
-                    imageView.setOnClickListener(new AddClickListener(imageView, 300, this));
-                    ClockBinding detailBinding4 = this.binding;
-                    if (detailBinding4 != null) {
-                        ImageView imageView2 = detailBinding4.ivDel;
-                        imageView2.setOnClickListener(new ImageToggleListener(imageView2, 300, this));
-                        ClockBinding detailBinding5 = this.binding;
-                        if (detailBinding5 != null) {
-                            TextView textView = detailBinding5.subtitleText;
-                            textView.setOnClickListener(new TextToggleListener(textView, 300, this));
-                            ClockBinding detailBinding6 = this.binding;
-                            if (detailBinding6 != null) {
-                                TextView textView2 = detailBinding6.titleText;
-                                textView2.setOnClickListener(new DeleteSelectedListener(textView2, 300, this));
-                                ClockBinding detailBinding7 = this.binding;
-                                if (detailBinding7 != null) {
-                                    RadiusTextView radiusTextView = detailBinding7.btnStart;
-                                    radiusTextView.setOnClickListener(new StartTimerListener(radiusTextView, 300, this));
-                                    ClockBinding detailBinding8 = this.binding;
-                                    if (detailBinding8 != null) {
-                                        RadiusTextView radiusTextView2 = detailBinding8.btnStop;
-                                        radiusTextView2.setOnClickListener(new StopTimerListener(radiusTextView2, 300, this));
+            ClockBinding binding2 = this.binding;
+            if (binding2 != null) {
+                binding2.listView.addItemDecoration(new SpacingDecoration());
+                ClockBinding binding3 = this.binding;
+                if (binding3 != null) {
+                    ImageView btnRecord = binding3.btnRecord;
+                    btnRecord.setOnClickListener(new AddClickListener(btnRecord, 300, this));
+                    ClockBinding binding4 = this.binding;
+                    if (binding4 != null) {
+                        ImageView ivDel = binding4.ivDel;
+                        ivDel.setOnClickListener(new ImageToggleListener(ivDel, 300, this));
+                        ClockBinding binding5 = this.binding;
+                        if (binding5 != null) {
+                            TextView tvDelEnd = binding5.tvDelEnd;
+                            tvDelEnd.setOnClickListener(new TextToggleListener(tvDelEnd, 300, this));
+                            ClockBinding binding6 = this.binding;
+                            if (binding6 != null) {
+                                TextView tvAllDel = binding6.tvAllDel;
+                                tvAllDel.setOnClickListener(new DeleteSelectedListener(tvAllDel, 300, this));
+                                ClockBinding binding7 = this.binding;
+                                if (binding7 != null) {
+                                    RadiusTextView btnStart = binding7.btnStart;
+                                    btnStart.setOnClickListener(new StartTimerListener(btnStart, 300, this));
+                                    ClockBinding binding8 = this.binding;
+                                    if (binding8 != null) {
+                                        RadiusTextView btnStop = binding8.btnStop;
+                                        btnStop.setOnClickListener(new StopTimerListener(btnStop, 300, this));
                                         // Applies the current delete-mode state to the views, and
                                         // clears any row selections left over.
                                         updateDeleteMode();
@@ -296,11 +297,11 @@ public final class ClockFragment extends BaseFragment {
         reloadItems();
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ClockBinding detailBinding = this.binding;
-            if (detailBinding != null) {
+            ClockBinding binding = this.binding;
+            if (binding != null) {
                 // Posted to the root view, so the task runs later on the UI thread instead of
                 // inside this callback. Nothing is posted when there is no activity.
-                detailBinding.rootView.post(new AdShowTask(activity, this));
+                binding.rootView.post(new AdShowTask(activity, this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -338,14 +339,14 @@ public final class ClockFragment extends BaseFragment {
     public void reloadItems() {
         DB db = DB.getDatabase();
         Iterable<Work> works = DB.getDatabase().workDao().getAll();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(works, 10));
+        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(works, 10));
         for (Work work : works) {
             // Each row gets its own new flag object, so selecting one row never marks another.
-            arrayList.add(new Pair(work, new Ref.BooleanRef()));
+            rows.add(new Pair(work, new Ref.BooleanRef()));
         }
         // Refills in place because the adapter keeps a reference to this list.
         this.items.clear();
-        this.items.addAll(arrayList);
+        this.items.addAll(rows);
         getAdapter().notifyDataSetChanged();
     }
 
@@ -355,16 +356,16 @@ public final class ClockFragment extends BaseFragment {
      */
     public final void updateDeleteMode() {
         if (this.deleteMode.element) {
-            ClockBinding detailBinding = this.binding;
-            if (detailBinding != null) {
-                ImageView imageView = detailBinding.ivDel;
-                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDel");
-                imageView.setVisibility(8);
-                ClockBinding detailBinding2 = this.binding;
-                if (detailBinding2 != null) {
-                    LinearLayout linearLayout = detailBinding2.llDelContainer;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llDelContainer");
-                    linearLayout.setVisibility(0);
+            ClockBinding binding = this.binding;
+            if (binding != null) {
+                ImageView ivDel = binding.ivDel;
+                Intrinsics.checkNotNullExpressionValue(ivDel, "binding.ivDel");
+                ivDel.setVisibility(View.GONE);
+                ClockBinding binding2 = this.binding;
+                if (binding2 != null) {
+                    LinearLayout llDelContainer = binding2.llDelContainer;
+                    Intrinsics.checkNotNullExpressionValue(llDelContainer, "binding.llDelContainer");
+                    llDelContainer.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -374,16 +375,16 @@ public final class ClockFragment extends BaseFragment {
                 throw null;
             }
         } else {
-            ClockBinding detailBinding3 = this.binding;
-            if (detailBinding3 != null) {
-                ImageView imageView2 = detailBinding3.ivDel;
-                Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivDel");
-                imageView2.setVisibility(0);
-                ClockBinding detailBinding4 = this.binding;
-                if (detailBinding4 != null) {
-                    LinearLayout linearLayout2 = detailBinding4.llDelContainer;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llDelContainer");
-                    linearLayout2.setVisibility(8);
+            ClockBinding binding = this.binding;
+            if (binding != null) {
+                ImageView ivDel = binding.ivDel;
+                Intrinsics.checkNotNullExpressionValue(ivDel, "binding.ivDel");
+                ivDel.setVisibility(View.VISIBLE);
+                ClockBinding binding2 = this.binding;
+                if (binding2 != null) {
+                    LinearLayout llDelContainer = binding2.llDelContainer;
+                    Intrinsics.checkNotNullExpressionValue(llDelContainer, "binding.llDelContainer");
+                    llDelContainer.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -397,7 +398,7 @@ public final class ClockFragment extends BaseFragment {
         // selected.
         Iterator<Pair<Work, Ref.BooleanRef>> it = this.items.iterator();
         while (it.hasNext()) {
-            ((Ref.BooleanRef) it.next().getSecond()).element = false;
+            it.next().getSecond().element = false;
         }
         getAdapter().notifyDataSetChanged();
     }
@@ -407,16 +408,16 @@ public final class ClockFragment extends BaseFragment {
      */
     public final void updateStartStopButtons(boolean started) {
         if (started) {
-            ClockBinding detailBinding = this.binding;
-            if (detailBinding != null) {
-                RadiusTextView radiusTextView = detailBinding.btnStart;
-                Intrinsics.checkNotNullExpressionValue(radiusTextView, "binding.btnStart");
-                radiusTextView.setVisibility(8);
-                ClockBinding detailBinding2 = this.binding;
-                if (detailBinding2 != null) {
-                    RadiusTextView radiusTextView2 = detailBinding2.btnStop;
-                    Intrinsics.checkNotNullExpressionValue(radiusTextView2, "binding.btnStop");
-                    radiusTextView2.setVisibility(0);
+            ClockBinding binding = this.binding;
+            if (binding != null) {
+                RadiusTextView btnStart = binding.btnStart;
+                Intrinsics.checkNotNullExpressionValue(btnStart, "binding.btnStart");
+                btnStart.setVisibility(View.GONE);
+                ClockBinding binding2 = this.binding;
+                if (binding2 != null) {
+                    RadiusTextView btnStop = binding2.btnStop;
+                    Intrinsics.checkNotNullExpressionValue(btnStop, "binding.btnStop");
+                    btnStop.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -425,16 +426,16 @@ public final class ClockFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ClockBinding detailBinding3 = this.binding;
-        if (detailBinding3 != null) {
-            RadiusTextView radiusTextView3 = detailBinding3.btnStart;
-            Intrinsics.checkNotNullExpressionValue(radiusTextView3, "binding.btnStart");
-            radiusTextView3.setVisibility(0);
-            ClockBinding detailBinding4 = this.binding;
-            if (detailBinding4 != null) {
-                RadiusTextView radiusTextView4 = detailBinding4.btnStop;
-                Intrinsics.checkNotNullExpressionValue(radiusTextView4, "binding.btnStop");
-                radiusTextView4.setVisibility(8);
+        ClockBinding binding = this.binding;
+        if (binding != null) {
+            RadiusTextView btnStart = binding.btnStart;
+            Intrinsics.checkNotNullExpressionValue(btnStart, "binding.btnStart");
+            btnStart.setVisibility(View.VISIBLE);
+            ClockBinding binding2 = this.binding;
+            if (binding2 != null) {
+                RadiusTextView btnStop = binding2.btnStop;
+                Intrinsics.checkNotNullExpressionValue(btnStop, "binding.btnStop");
+                btnStop.setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -450,29 +451,29 @@ public final class ClockFragment extends BaseFragment {
     public final void updateTimeDisplay(long millis) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Example: 3,725,000 ms gives 1 h, 2 min, 5 s, shown as 01:02:05.
-        long toHours = timeUnit.toHours(millis);
+        long hours = timeUnit.toHours(millis);
         // Minutes and seconds are remainders after the larger units, so each stays below 60.
-        long toMinutes = timeUnit.toMinutes(millis) - TimeUnit.HOURS.toMinutes(toHours);
+        long minutes = timeUnit.toMinutes(millis) - TimeUnit.HOURS.toMinutes(hours);
         // Hours do not wrap at 24. 90,000,000 ms shows as 25:00:00, and %02d only pads, so 100
         // hours shows three digits.
-        long toSeconds = timeUnit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(toMinutes) - TimeUnit.HOURS.toSeconds(toHours);
-        ClockBinding detailBinding = this.binding;
-        if (detailBinding != null) {
-            TextView textView = detailBinding.footerText;
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.length();
-            spannableStringBuilder.append("当前时间\n");
+        long seconds = timeUnit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(minutes) - TimeUnit.HOURS.toSeconds(hours);
+        ClockBinding binding = this.binding;
+        if (binding != null) {
+            TextView tvTime = binding.tvTime;
+            SpannableStringBuilder builder = new SpannableStringBuilder();
+            builder.length();
+            builder.append("当前时间\n");
             Object[] spans = new Object[]{new ForegroundColorSpan(Color.parseColor("#F6773C")), new RelativeSizeSpan(2.0f)};
             // The spans start here, so the colour and the 2x size apply only to the time, not the
             // heading.
-            int length = spannableStringBuilder.length();
-            String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(toHours), Long.valueOf(toMinutes), Long.valueOf(toSeconds)}, 3));
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            spannableStringBuilder.append((CharSequence) format);
+            int start = builder.length();
+            String time = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
+            Intrinsics.checkNotNullExpressionValue(time, "format(format, *args)");
+            builder.append(time);
             for (Object span : spans) {
-                spannableStringBuilder.setSpan(span, length, spannableStringBuilder.length(), 17);
+                builder.setSpan(span, start, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
-            textView.setText(new SpannedString(spannableStringBuilder));
+            tvTime.setText(new SpannedString(builder));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -502,11 +503,11 @@ public final class ClockFragment extends BaseFragment {
 
         @Override
         public String invoke() {
-            String str;
-            Bundle bundle = ClockFragment.this.getArguments();
+            String tag;
+            Bundle arguments = ClockFragment.this.getArguments();
             // Falls back to the default tag when there are no arguments or the key is absent or
             // null.
-            return (bundle == null || (str = bundle.getString("param:report_tag")) == null) ? "default_organ_report_tag" : str;
+            return (arguments == null || (tag = arguments.getString("param:report_tag")) == null) ? "default_organ_report_tag" : tag;
         }
     }
 }

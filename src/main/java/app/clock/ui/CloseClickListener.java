@@ -13,10 +13,10 @@ public final class CloseClickListener implements View.OnClickListener {
     public final View view;
     public final long interval;
 
-    public CloseClickListener(View view, long j, AddActivity addActivity) {
+    public CloseClickListener(View view, long interval, AddActivity activity) {
         this.view = view;
-        this.interval = j;
-        this.activity = addActivity;
+        this.interval = interval;
+        this.activity = activity;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class CloseClickListener implements View.OnClickListener {
         // Same debounce as the save button; Checkable views always pass.
         if (currentTime - CommonUtils.getSingleClickTime(this.view) > this.interval || (this.view instanceof Checkable)) {
             CommonUtils.setSingleClickTime(this.view, currentTime);
-            ImageView view2 = (ImageView) this.view;
+            ImageView closeIcon = (ImageView) this.view;
             // Closes the screen without saving anything typed.
             this.activity.finish();
         }

@@ -22,8 +22,8 @@ public final class DeleteConfirmLambda extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        int intValue = ((Number) obj).intValue();
+    public Unit invoke(Integer boxedPosition) {
+        int position = boxedPosition.intValue();
         ClockFragment clockFragment = this.fragment;
         FragmentActivity activity = clockFragment.getActivity();
         if (activity != null) {
@@ -31,7 +31,7 @@ public final class DeleteConfirmLambda extends Lambda<Unit> implements Function1
             builder.setMessage("是否删除记录");
             // The row position is stored in the dialog listener and resolved only when Confirm is
             // pressed.
-            DeleteItemDialogListener deleteItemDialogListener = new DeleteItemDialogListener(clockFragment, intValue);
+            DeleteItemDialogListener deleteItemDialogListener = new DeleteItemDialogListener(clockFragment, position);
             builder.setPositiveButton("确认", deleteItemDialogListener);
             DismissListener dismissListener = DismissListener.INSTANCE;
             builder.setNegativeButton("取消", dismissListener);

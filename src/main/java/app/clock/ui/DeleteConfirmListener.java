@@ -1,6 +1,7 @@
 package app.clock.ui;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import app.permission.ToastUtilsKt;
 
@@ -11,20 +12,20 @@ import java.util.List;
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final List items;
 
-    public DeleteConfirmListener(List items, ClockFragment callback) {
+    public DeleteConfirmListener(List items, ClockFragment fragment) {
         this.items = items;
-        this.callback = callback;
+        this.fragment = fragment;
     }
 
-    public final ClockFragment callback;
+    public final ClockFragment fragment;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         DB db = DB.getDatabase();
         // Elements of items must be Integer ids, because they go straight to deleteByIds.
         db.workDao().deleteByIds(items);
-        ToastUtilsKt.showToast("删除成功", 0, 2);
+        ToastUtilsKt.showToast("删除成功", Toast.LENGTH_SHORT, 2);
         // Reload only after the delete so the list no longer shows the removed rows.
-        callback.reloadItems();
+        fragment.reloadItems();
     }
 }

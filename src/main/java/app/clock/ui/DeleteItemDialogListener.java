@@ -1,6 +1,7 @@
 package app.clock.ui;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import app.permission.ToastUtilsKt;
 import app.work.Work;
@@ -29,7 +30,7 @@ public final class DeleteItemDialogListener implements DialogInterface.OnClickLi
         Pair item = this.fragment.items.get(this.position);
         DB db = DB.getDatabase();
         DB.getDatabase().workDao().deleteById(((Work) item.getFirst()).id);
-        ToastUtilsKt.showToast("删除成功", 0, 2);
+        ToastUtilsKt.showToast("删除成功", Toast.LENGTH_SHORT, 2);
         // Reloads so the list and all selection flags match the database after the delete.
         this.fragment.reloadItems();
     }

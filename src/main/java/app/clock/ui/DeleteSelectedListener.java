@@ -3,6 +3,7 @@ package app.clock.ui;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -29,8 +30,8 @@ public final class DeleteSelectedListener implements View.OnClickListener {
     public final View view;
     public final long interval;
 
-    public DeleteSelectedListener(View view_, long interval, ClockFragment fragment) {
-        this.view = view_;
+    public DeleteSelectedListener(View view, long interval, ClockFragment fragment) {
+        this.view = view;
         this.interval = interval;
         this.fragment = fragment;
     }
@@ -42,30 +43,30 @@ public final class DeleteSelectedListener implements View.OnClickListener {
             CommonUtils.setSingleClickTime(this.view, currentTimeMillis);
             TextView textView = (TextView) this.view;
             // Only rows whose flag is set take part.
-            Iterable<Pair<Work, Ref.BooleanRef>> iterable = this.fragment.items;
-            ArrayList arrayList = new ArrayList();
-            for (Object obj : iterable) {
-                if (((Ref.BooleanRef) ((Pair) obj).getSecond()).element) {
-                    arrayList.add(obj);
+            Iterable<Pair<Work, Ref.BooleanRef>> items = this.fragment.items;
+            ArrayList selected = new ArrayList();
+            for (Object item : items) {
+                if (((Ref.BooleanRef) ((Pair) item).getSecond()).element) {
+                    selected.add(item);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            Iterator it = arrayList.iterator();
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
+            Iterator it = selected.iterator();
             while (it.hasNext()) {
                 // Ids are copied now, so the dialog deletes these records even if the list reloads
                 // before confirmation.
-                arrayList2.add(Integer.valueOf(((Work) ((Pair) it.next()).getFirst()).id));
+                ids.add(Integer.valueOf(((Work) ((Pair) it.next()).getFirst()).id));
             }
             // An empty selection ends here, and no dialog is built.
-            if (arrayList2.isEmpty()) {
-                ToastUtilsKt.showToast("请选择需要删除的选项", 0, 2);
+            if (ids.isEmpty()) {
+                ToastUtilsKt.showToast("请选择需要删除的选项", Toast.LENGTH_SHORT, 2);
             } else {
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.Theme_AppCompat_Light_Dialog_Alert);
                     builder.setMessage("是否删除记录");
                     // The confirm button gets the id list. Cancel only closes the dialog.
-                    DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(arrayList2, this.fragment);
+                    DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(ids, this.fragment);
                     builder.setPositiveButton("确认", deleteConfirmListener);
                     DismissListener dismissListener = DismissListener.INSTANCE;
                     builder.setNegativeButton("取消", dismissListener);

@@ -15,8 +15,8 @@ public final class ImageToggleListener implements View.OnClickListener {
     public final View view;
     public final long interval;
 
-    public ImageToggleListener(View view_, long interval, ClockFragment fragment) {
-        this.view = view_;
+    public ImageToggleListener(View view, long interval, ClockFragment fragment) {
+        this.view = view;
         this.interval = interval;
         this.fragment = fragment;
     }

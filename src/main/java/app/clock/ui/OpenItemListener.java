@@ -25,12 +25,12 @@ public final class OpenItemListener extends Lambda<Unit> implements Function1<In
     }
 
     @Override
-    public Unit invoke(Integer obj) {
-        int intValue = ((Number) obj).intValue();
+    public Unit invoke(Integer boxedPosition) {
+        int position = boxedPosition.intValue();
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             // The index must still be valid in items, which reloadItems replaces completely.
-            Pair item = this.fragment.items.get(intValue);
+            Pair item = this.fragment.items.get(position);
             Intent intent = new Intent(activity, AddActivity.class);
             intent.putExtra("params_id", ((Work) item.getFirst()).id);
             activity.startActivity(intent);

@@ -3,6 +3,7 @@ package app.clock.ui;
 import android.text.Editable;
 import android.view.View;
 import android.widget.Checkable;
+import android.widget.Toast;
 
 import app.binding.InputDialogBinding;
 import app.common.CommonUtils;
@@ -19,10 +20,10 @@ public final class SaveClickListener implements View.OnClickListener {
     public final View view;
     public final long interval;
 
-    public SaveClickListener(View view, long j, AddActivity addActivity) {
+    public SaveClickListener(View view, long interval, AddActivity activity) {
         this.view = view;
-        this.interval = j;
-        this.activity = addActivity;
+        this.interval = interval;
+        this.activity = activity;
     }
 
     @Override
@@ -32,57 +33,57 @@ public final class SaveClickListener implements View.OnClickListener {
         // views always pass.
         if (currentTime - CommonUtils.getSingleClickTime(this.view) > this.interval || (this.view instanceof Checkable)) {
             CommonUtils.setSingleClickTime(this.view, currentTime);
-            RadiusTextView view2 = (RadiusTextView) this.view;
-            InputDialogBinding addDialogBinding = this.activity.binding;
-            if (addDialogBinding != null) {
-                Editable text = addDialogBinding.inputValue.getText();
-                String str = null;
-                if (text != null) {
-                    str = text.toString();
+            RadiusTextView confirmButton = (RadiusTextView) this.view;
+            InputDialogBinding binding = this.activity.binding;
+            if (binding != null) {
+                Editable valueText = binding.inputValue.getText();
+                String value = null;
+                if (valueText != null) {
+                    value = valueText.toString();
                 }
-                boolean z2;
+                boolean valueEmpty;
                 // Null and empty text count the same: both mean the value is missing.
-                if (str == null || str.length() == 0) {
-                    z2 = true;
+                if (value == null || value.length() == 0) {
+                    valueEmpty = true;
                 } else {
-                    z2 = false;
+                    valueEmpty = false;
                 }
-                if (!z2) {
+                if (!valueEmpty) {
                     // The binding is read again, so a null here throws like the outer check.
-                    InputDialogBinding addDialogBinding2 = this.activity.binding;
-                    if (addDialogBinding2 == null) {
+                    InputDialogBinding binding2 = this.activity.binding;
+                    if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text2 = addDialogBinding2.inputName.getText();
-                    String str2 = null;
-                    if (text2 != null) {
-                        str2 = text2.toString();
+                    Editable nameText = binding2.inputName.getText();
+                    String name = null;
+                    if (nameText != null) {
+                        name = nameText.toString();
                     }
-                    boolean z3;
-                    if (str2 == null || str2.length() == 0) {
-                        z3 = true;
+                    boolean nameEmpty;
+                    if (name == null || name.length() == 0) {
+                        nameEmpty = true;
                     } else {
-                        z3 = false;
+                        nameEmpty = false;
                     }
                     // Saving needs both the value and the name; either one empty falls through to
                     // the toast.
-                    if (!z3) {
+                    if (!nameEmpty) {
                         DB db = DB.getDatabase();
 
                         // The id decides between a new record and the stored one.
-                        Work work = DB.getDatabase().workDao().getById(((Number) this.activity.idLazy.getValue()).intValue());
+                        Work work = DB.getDatabase().workDao().getById(this.activity.idLazy.getValue().intValue());
                         if (work == null) {
 
                             // No stored record, so a new one is built with id 0 from name and
                             // value.
-                            work = new Work(0, str2, str);
+                            work = new Work(0, name, value);
 
 
                             DB.getDatabase().workDao().insert(work);
                         } else {
                             // A stored record keeps its id and takes the new name and value.
-                            DB.getDatabase().workDao().insert(new Work(work.id, str2, str));
+                            DB.getDatabase().workDao().insert(new Work(work.id, name, value));
                         }
 
                         // The screen closes only after the database write returns.
@@ -91,7 +92,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     }
                 }
                 // Shown when either field is empty; the screen stays open.
-                CommonUtils.showToast$default(this.activity, "请输入完整信息", 0, 2);
+                CommonUtils.showToast$default(this.activity, "请输入完整信息", Toast.LENGTH_SHORT, 2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -15,8 +15,8 @@ public final class StartTimerListener implements View.OnClickListener {
     public final View view;
     public final long interval;
 
-    public StartTimerListener(View view_, long interval, ClockFragment fragment) {
-        this.view = view_;
+    public StartTimerListener(View view, long interval, ClockFragment fragment) {
+        this.view = view;
         this.interval = interval;
         this.fragment = fragment;
     }

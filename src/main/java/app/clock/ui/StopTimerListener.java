@@ -16,8 +16,8 @@ public final class StopTimerListener implements View.OnClickListener {
     public final View view;
     public final long interval;
 
-    public StopTimerListener(View view_, long interval, ClockFragment fragment) {
-        this.view = view_;
+    public StopTimerListener(View view, long interval, ClockFragment fragment) {
+        this.view = view;
         this.interval = interval;
         this.fragment = fragment;
     }

@@ -63,17 +63,17 @@ public class ClockFragmentTest {
     public void stopwatchCountsSecondsUntilStopped() {
         clock.binding.btnStart.performClick();
         assertEquals(View.VISIBLE, clock.binding.btnStop.getVisibility());
-        assertEquals("当前时间\n00:00:00", clock.binding.footerText.getText().toString());
+        assertEquals("当前时间\n00:00:00", clock.binding.tvTime.getText().toString());
         for (int i = 0; i < 3; i++) {
             idle(1000);
         }
-        assertEquals("当前时间\n00:00:03", clock.binding.footerText.getText().toString());
+        assertEquals("当前时间\n00:00:03", clock.binding.tvTime.getText().toString());
         clock.binding.btnStop.performClick();
         idle(2000);
-        assertEquals("当前时间\n00:00:03", clock.binding.footerText.getText().toString());
+        assertEquals("当前时间\n00:00:03", clock.binding.tvTime.getText().toString());
         assertEquals(View.VISIBLE, clock.binding.btnStart.getVisibility());
         clock.binding.btnStart.performClick();
-        assertEquals("当前时间\n00:00:00", clock.binding.footerText.getText().toString());
+        assertEquals("当前时间\n00:00:00", clock.binding.tvTime.getText().toString());
     }
 
     @Test
@@ -89,7 +89,7 @@ public class ClockFragmentTest {
         Intent edit = shadowOf(main.get()).getNextStartedActivity();
         AddActivity editing = Robolectric.buildActivity(AddActivity.class, edit).setup().get();
         assertEquals("读书", editing.binding.inputName.getText().toString());
-        assertEquals("2/100", editing.binding.hintText.getText().toString());
+        assertEquals("2/100", editing.binding.countText.getText().toString());
         editing.binding.inputValue.setText("二十页");
         editing.binding.confirmButton.performClick();
         reload();
@@ -122,7 +122,7 @@ public class ClockFragmentTest {
         clock.binding.ivDel.performClick();
         row(0).checkBox.performClick();
         row(2).checkBox.performClick();
-        clock.binding.titleText.performClick();
+        clock.binding.tvAllDel.performClick();
         confirmLatestDialog();
         assertEquals(1, clock.items.size());
         assertEquals("b", clock.items.get(0).getFirst().name);
@@ -132,7 +132,7 @@ public class ClockFragmentTest {
     public void bulkDeleteWithNothingCheckedOnlyToasts() {
         insertRows("a");
         clock.binding.ivDel.performClick();
-        clock.binding.titleText.performClick();
+        clock.binding.tvAllDel.performClick();
         idle(100);
         assertEquals("请选择需要删除的选项", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
