@@ -29,7 +29,6 @@ public final class AdShowRunnable implements Runnable {
     public final void run() {
         FragmentActivity activity = this.activity;
         final StepHomeFragment fragment = this.host;
-        int none = StepHomeFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(activity, "$it");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         HomeStepBinding binding = fragment.binding;

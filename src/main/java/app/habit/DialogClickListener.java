@@ -33,17 +33,17 @@ public final class DialogClickListener implements View.OnClickListener {
             // A null context means the host is not attached. No dialog is shown, but the click
             // time above is already recorded.
             if (context != null) {
-                Dialog dialog = (Dialog)(new CustomDialog(context));
+                Dialog dialog = new CustomDialog(context);
                 dialog.setOnDismissListener(new DialogDismissListener(host));
                 dialog.show();
             }
         }
     }
 
-    public DialogClickListener(View target, long timestamp, StepHomeFragment caller) {
+    public DialogClickListener(View target, long clickInterval, StepHomeFragment host) {
         super();
         targetView = target;
-        interval = timestamp;
-        hostFragment = caller;
+        interval = clickInterval;
+        hostFragment = host;
     }
 }

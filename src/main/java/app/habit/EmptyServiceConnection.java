@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmptyServiceConnection implements ServiceConnection {
     @Override
-    public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        Intrinsics.checkNotNullParameter(componentName, "name");
-        Intrinsics.checkNotNullParameter(iBinder, "service");
+    public void onServiceConnected(ComponentName name, IBinder service) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(service, "service");
     }
 
     @Override
-    public void onServiceDisconnected(ComponentName componentName) {
-        Intrinsics.checkNotNullParameter(componentName, "name");
+    public void onServiceDisconnected(ComponentName name) {
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 }

@@ -41,10 +41,10 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
     }
 
-    public FragmentClickListener(View target, long timestamp, StepHomeFragment caller) {
+    public FragmentClickListener(View target, long clickInterval, StepHomeFragment host) {
         super();
         targetView = target;
-        interval = timestamp;
-        hostFragment = caller;
+        interval = clickInterval;
+        hostFragment = host;
     }
 }

@@ -15,7 +15,6 @@ public final class GuideNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GuideView guide = this.guide;
-        int none = StepHomeFragment.NO_FLAGS;
         guide.dismiss();
         StepPrefs.getInstance().prefs.edit().putBoolean("isOrganShowGuide", true).apply();
     }

@@ -29,7 +29,6 @@ public final class GuideShowRunnable implements Runnable {
     @Override
     public final void run() {
         final StepHomeFragment fragment = this.host;
-        int none = StepHomeFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.getActivity();
         if (activity != null) {
@@ -51,23 +50,23 @@ public final class GuideShowRunnable implements Runnable {
             GuideView.GuideViewHolder.current.setDirection(GuideView.GuideDirection.BOTTOM);
             GuideView.GuideViewHolder.current.setShape(GuideView.GuideShape.RECTANGULAR);
 
-            HomeStepBinding homeStepBinding = fragment.binding;
-            if (homeStepBinding == null) {
+            HomeStepBinding offsetBinding = fragment.binding;
+            if (offsetBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Offset and corner scale with the anchor height: 80 px gives offsetY -10 and corner
             // 10. An anchor not yet laid out has height 0, so both become 0.
-            int offsetY = -homeStepBinding.llStepContainer.getHeight() / 8;
+            int offsetY = -offsetBinding.llStepContainer.getHeight() / 8;
             GuideView.GuideViewHolder.current.setOffsetX(0);
             GuideView.GuideViewHolder.current.setOffsetY(offsetY);
 
-            HomeStepBinding homeStepBinding1 = fragment.binding;
-            if (homeStepBinding1 == null) {
+            HomeStepBinding cornerBinding = fragment.binding;
+            if (cornerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int corner = homeStepBinding1.llStepContainer.getHeight() / 8;
+            int corner = cornerBinding.llStepContainer.getHeight() / 8;
 
             GuideView.GuideViewHolder.current.setCorner(corner);
 

@@ -30,17 +30,16 @@ public final class HabitClickListener implements View.OnClickListener {
             // A null context skips the launch, though the click time has already been stored.
             Context context = host.getContext();
             if (context != null) {
-                Context ctx = context;
-                Intent intent = new Intent(ctx, HabitActivity.class);
-                ctx.startActivity(intent);
+                Intent intent = new Intent(context, HabitActivity.class);
+                context.startActivity(intent);
             }
         }
     }
 
-    public HabitClickListener(View target, long timestamp, StepHomeFragment caller) {
+    public HabitClickListener(View target, long clickInterval, StepHomeFragment host) {
         super();
         targetView = target;
-        interval = timestamp;
-        hostFragment = caller;
+        interval = clickInterval;
+        hostFragment = host;
     }
 }

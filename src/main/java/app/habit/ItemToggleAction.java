@@ -28,18 +28,17 @@ public final class ItemToggleAction extends Lambda<Unit> implements Function2<Vi
     }
 
     @Override
-    public Unit invoke(View obj, Integer obj2) {
-        View view = (View) obj;
-        int intValue = ((Number) obj2).intValue();
+    public Unit invoke(View view, Integer index) {
+        int position = index.intValue();
         Intrinsics.checkNotNullParameter(view, "view");
         List<Pair<LocalDate, Ref.BooleanRef>> dates = this.activity.dates;
         Intrinsics.checkNotNullParameter(dates, "<this>");
         Object item;
         // A position outside 0..size-1, such as -1 or size, is ignored instead of throwing.
-        if (intValue >= 0) {
+        if (position >= 0) {
             Intrinsics.checkNotNullParameter(dates, "<this>");
-            if (intValue <= dates.size() - 1) {
-                item = dates.get(intValue);
+            if (position <= dates.size() - 1) {
+                item = dates.get(position);
             } else {
                 item = null;
             }

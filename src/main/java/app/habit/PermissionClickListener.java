@@ -46,11 +46,10 @@ public final class PermissionClickListener implements View.OnClickListener {
             String[] permissions = permission.permissions;
             if (!CommonUtils.hasPermissions(context, Arrays.copyOf(permissions, permissions.length))) {
                 StepHomeFragment owner = this.owner;
-                int flags = StepHomeFragment.NO_FLAGS;
                 Objects.requireNonNull(owner);
                 // ACTIVITY_RECOGNITION is a runtime permission only from API 29. Below that, this
                 // click does nothing.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Context appContext = CommonUtils.getCommonContext();
                     String[] requested = permission.permissions;
                     if (!CommonUtils.hasPermissions(appContext, Arrays.copyOf(requested, requested.length))) {

@@ -28,33 +28,33 @@ public final class PermissionDialogInflater extends FunctionReferenceImpl
     @Override
     public SportPermissionBinding invoke(Object inflater, Object parent, Object attachToParent) {
         // FunctionReferenceImpl is a raw Function, so the arguments arrive untyped.
-        LayoutInflater p1 = (LayoutInflater) inflater;
-        ViewGroup p2 = (ViewGroup) parent;
-        boolean p3 = (Boolean) attachToParent;
-        Intrinsics.checkNotNullParameter(p1, "p0");
-        // Inflated unattached and added by hand below, so the view is added at most once; p2 must
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        ViewGroup container = (ViewGroup) parent;
+        boolean attach = (Boolean) attachToParent;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // Inflated unattached and added by hand below, so the view is added at most once; container must
         // be non-null when attachToParent is true.
-        View view = p1.inflate(R.layout.lib_home_step_dialog_sport_permission_request, p2, false);
-        if (p3) {
-            p2.addView(view);
+        View view = layoutInflater.inflate(R.layout.lib_home_step_dialog_sport_permission_request, container, false);
+        if (attach) {
+            container.addView(view);
         }
         // id always holds the view currently being looked up, so the exception names the first one
         // missing.
         int id = R.id.iv_permission;
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_permission);
-        if (imageView != null) {
+        ImageView ivPermission = (ImageView) view.findViewById(R.id.iv_permission);
+        if (ivPermission != null) {
             id = R.id.tv_confirm;
-            TextView textView = (TextView) view.findViewById(R.id.tv_confirm);
-            if (textView != null) {
+            TextView tvConfirm = (TextView) view.findViewById(R.id.tv_confirm);
+            if (tvConfirm != null) {
                 id = R.id.tv_permission_des;
-                TextView textView2 = (TextView) view.findViewById(R.id.tv_permission_des);
-                if (textView2 != null) {
+                TextView tvPermissionDes = (TextView) view.findViewById(R.id.tv_permission_des);
+                if (tvPermissionDes != null) {
                     id = R.id.tv_refused;
-                    TextView textView3 = (TextView) view.findViewById(R.id.tv_refused);
-                    if (textView3 != null) {
+                    TextView tvRefused = (TextView) view.findViewById(R.id.tv_refused);
+                    if (tvRefused != null) {
                         // The layout root must be a ConstraintLayout, otherwise this cast throws.
                         return new SportPermissionBinding(
-                                (ConstraintLayout) view, imageView, textView, textView2, textView3);
+                                (ConstraintLayout) view, ivPermission, tvConfirm, tvPermissionDes, tvRefused);
                     }
                 }
             }

@@ -31,12 +31,10 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
     @Override
     public final void onActivityResult(final Map<String, Boolean> result) {
         StepHomeFragment fragment = this.host;
-        Map map = (Map) result;
-        int none = StepHomeFragment.NO_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result is ignored and the banner stays visible.
-        if (map != null) {
-            map.toString();
+        if (result != null) {
+            result.toString();
             Intrinsics.checkNotNullExpressionValue(fragment.TAG, "TAG");
             HomeStepBinding binding = fragment.binding;
             if (binding == null) {

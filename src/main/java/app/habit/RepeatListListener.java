@@ -32,7 +32,6 @@ public final class RepeatListListener implements View.OnClickListener {
             // Throws ClassCastException unless the clicked view is a RadiusFrameLayout.
             RadiusFrameLayout layout = (RadiusFrameLayout) this.view;
             RepeatDialog dialog = new RepeatDialog(activity);
-            HomeConfig config = HomeConfig.INSTANCE;
             List<String> tips = HomeConfig.activityTips;
             Intrinsics.checkNotNullParameter(tips, "list");
             // The items are cleared before adding, so entries are never duplicated if the dialog's

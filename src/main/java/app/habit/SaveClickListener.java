@@ -3,6 +3,7 @@ package app.habit;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Checkable;
+import android.widget.Toast;
 
 import com.aries.ui.view.radius.RadiusTextView;
 import com.dravitro.tool.home.HabitActivity;
@@ -49,25 +50,25 @@ public final class SaveClickListener implements View.OnClickListener {
             }
             // The summary must differ from this fixed literal and must not be empty. The date view
             // must pass the same two checks. Any failure falls through to the toast at the end.
-            if (!Intrinsics.areEqual("\u8bf7\u9009\u62e9", binding.summaryView.getText())) {
+            if (!Intrinsics.areEqual("\u8bf7\u9009\u62e9", binding.tvActivity.getText())) {
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!TextUtils.isEmpty(binding.summaryView.getText())) {
+                if (!TextUtils.isEmpty(binding.tvActivity.getText())) {
                     binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!Intrinsics.areEqual("\u8bf7\u9009\u62e9", binding.dateView.getText())) {
+                    if (!Intrinsics.areEqual("\u8bf7\u9009\u62e9", binding.tvTime.getText())) {
                         binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!TextUtils.isEmpty(binding.dateView.getText())) {
+                        if (!TextUtils.isEmpty(binding.tvTime.getText())) {
                             // At least one date has to be selected
                             Pair<LocalDate, Ref.BooleanRef> firstSelected = null;
                             for (Pair<LocalDate, Ref.BooleanRef> item : activity.dates) {
@@ -98,20 +99,19 @@ public final class SaveClickListener implements View.OnClickListener {
                                 // The date view text must be 24-hour "HH:mm", for example "07:30".
                                 // Text like "7:30" makes LocalTime.parse throw
                                 // DateTimeParseException.
-                                LocalTime time = LocalTime.parse(binding.dateView.getText(), DateTimeFormatter.ofPattern("HH:mm"));
+                                LocalTime time = LocalTime.parse(binding.tvTime.getText(), DateTimeFormatter.ofPattern("HH:mm"));
                                 binding = activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                CharSequence noteText = binding.summaryView.getText();
+                                CharSequence noteText = binding.tvActivity.getText();
                                 // A null summary text gives a null note.
                                 String note = noteText != null ? noteText.toString() : null;
-                                DB db = DB.NO_INSTANCE;
                                 // SaveRecordsTask writes the records. It clears all existing
                                 // prompts before inserting the new ones.
                                 DB.getDatabase().runInTransaction(new SaveRecordsTask(selectedDates, time, note));
-                                ToastUtilsKt.showToast("\u4fdd\u5b58\u6210\u529f", 0, 2);
+                                ToastUtilsKt.showToast("\u4fdd\u5b58\u6210\u529f", Toast.LENGTH_SHORT, 2);
                                 activity.finish();
                                 return;
                             }
@@ -120,7 +120,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 }
             }
             // Every failed check above ends here.
-            ToastUtilsKt.showToast("\u8bf7\u8f93\u5165\u5b8c\u6574\u4fe1\u606f", 0, 2);
+            ToastUtilsKt.showToast("\u8bf7\u8f93\u5165\u5b8c\u6574\u4fe1\u606f", Toast.LENGTH_SHORT, 2);
         }
     }
 

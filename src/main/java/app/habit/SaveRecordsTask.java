@@ -17,23 +17,21 @@ import java.util.List;
  */
 public final class SaveRecordsTask implements Runnable {
     public final String note;
-    public final List<LocalDate> sorted;
+    public final List<LocalDate> dates;
     public final LocalTime time;
 
-    public SaveRecordsTask(List<LocalDate> list, LocalTime localTime, String str) {
-        this.sorted = list;
-        this.time = localTime;
-        this.note = str;
+    public SaveRecordsTask(List<LocalDate> dates, LocalTime time, String note) {
+        this.dates = dates;
+        this.time = time;
+        this.note = note;
     }
 
     @Override
     public final void run() {
-        DB db = DB.NO_INSTANCE;
         DB.getDatabase().getPromptDao().clear();
-        for (LocalDate localDate : this.sorted) {
-            LocalDateTime of = LocalDateTime.of(localDate, this.time);
-            Prompt prompt = new Prompt(0, this.note, of);
-            db = DB.NO_INSTANCE;
+        for (LocalDate date : this.dates) {
+            LocalDateTime dateTime = LocalDateTime.of(date, this.time);
+            Prompt prompt = new Prompt(0, this.note, dateTime);
             DB.getDatabase().getPromptDao().insert(prompt);
         }
     }

@@ -1,5 +1,7 @@
 package app.habit;
 
+import android.graphics.Color;
+
 import com.dravitro.tool.home.HabitActivity;
 
 import app.home.binding.HabitBinding;
@@ -22,14 +24,13 @@ public final class SelectedTextSetter extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(String obj) {
-        String str = (String) obj;
+    public Unit invoke(String text) {
         HabitBinding binding = this.activity.binding;
         if (binding != null) {
-            binding.summaryView.setText(str);
+            binding.tvActivity.setText(text);
             binding = this.activity.binding;
             if (binding != null) {
-                binding.summaryView.setTextColor(-16777216);
+                binding.tvActivity.setTextColor(Color.BLACK);
                 return Unit.INSTANCE;
             }
         }

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(rect, "outRect");
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        rect.top = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_6);
-        rect.left = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_7);
-        rect.right = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_7);
-        rect.bottom = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_6);
+        outRect.top = parent.getContext().getResources().getDimensionPixelSize(R.dimen.dp_6);
+        outRect.left = parent.getContext().getResources().getDimensionPixelSize(R.dimen.dp_7);
+        outRect.right = parent.getContext().getResources().getDimensionPixelSize(R.dimen.dp_7);
+        outRect.bottom = parent.getContext().getResources().getDimensionPixelSize(R.dimen.dp_6);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * valueView only calls dismiss. titleView opens this app's details page in system settings, then
+ * tvRefused only calls dismiss. tvConfirm opens this app's details page in system settings, then
  * calls dismiss.
  */
 public final class SportPermissionDialog extends BaseBindingDialogFragment<SportPermissionBinding> {
@@ -30,30 +30,30 @@ public final class SportPermissionDialog extends BaseBindingDialogFragment<Sport
         // dropped clicks do not reset the timer. Clicks at 1000, 1200 and 1400 ms: only 1000 and
         // 1400 run. Checkable views skip this check.
         int singleClickInterval = 300;
-        View tv_confirm = ((SportPermissionBinding) getBinding()).valueView;
-        tv_confirm.setOnClickListener(new View.OnClickListener() {
+        View tvRefused = getBinding().tvRefused;
+        tvRefused.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - CommonUtils
-                        .getSingleClickTime(tv_confirm) > singleClickInterval
-                        || tv_confirm instanceof Checkable) {
+                        .getSingleClickTime(tvRefused) > singleClickInterval
+                        || tvRefused instanceof Checkable) {
                     CommonUtils
-                            .setSingleClickTime(tv_confirm, currentTimeMillis);
+                            .setSingleClickTime(tvRefused, currentTimeMillis);
                     dismiss();
                 }
             }
         });
-        View tv_refused = ((SportPermissionBinding) getBinding()).titleView;
-        tv_refused.setOnClickListener(new View.OnClickListener() {
+        View tvConfirm = getBinding().tvConfirm;
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - CommonUtils
-                        .getSingleClickTime(tv_refused) > singleClickInterval
-                        || tv_refused instanceof Checkable) {
+                        .getSingleClickTime(tvConfirm) > singleClickInterval
+                        || tvConfirm instanceof Checkable) {
                     CommonUtils
-                            .setSingleClickTime(tv_refused, currentTimeMillis);
+                            .setSingleClickTime(tvConfirm, currentTimeMillis);
                     Intent intent =
                             new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -66,7 +66,7 @@ public final class SportPermissionDialog extends BaseBindingDialogFragment<Sport
                     intent.setData(uri);
                     // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, needed because the activity is started
                     // from a non-activity context.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     CommonUtils.commonContext.startActivity(intent);
                     dismiss();
                 }

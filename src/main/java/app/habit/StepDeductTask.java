@@ -1,6 +1,5 @@
 package app.habit;
 
-import com.dravitro.tool.home.WallPaperActivity;
 import com.dravitro.tool.home.db.DB;
 
 import java.util.List;
@@ -18,9 +17,7 @@ public final class StepDeductTask implements Runnable {
     @Override
     public final void run() {
         int stepsToDeduct = this.stepsToDeduct;
-        int none = WallPaperActivity.NO_FLAGS;
 
-        DB db = DB.NO_INSTANCE;
         List<Work> list = DB.getDatabase().getWorkDao().getAll();
         int size = list.size();
 
@@ -34,10 +31,8 @@ public final class StepDeductTask implements Runnable {
             int score = workItem.score == null ? 0 : workItem.score;
             if (score <= stepsToDeduct) {
                 stepsToDeduct -= score;
-                DB db1 = DB.NO_INSTANCE;
                 DB.getDatabase().getWorkDao().updateScore(workItem.id, 0);
             } else {
-                DB db2 = DB.NO_INSTANCE;
                 DB.getDatabase().getWorkDao().updateScore(workItem.id, score - stepsToDeduct);
                 stepsToDeduct = 0;
             }

@@ -97,9 +97,9 @@ public final class StepHomeFragment extends BaseFragment {
         reportTag = LazyKt.lazy(new Function0<String>() {
             @Override
             public String invoke() {
-                String string;
+                String tag;
                 Bundle arguments = StepHomeFragment.this.getArguments();
-                return (arguments == null || (string = arguments.getString("param:report_tag")) == null) ? "default_organ_report_tag" : string;
+                return (arguments == null || (tag = arguments.getString("param:report_tag")) == null) ? "default_organ_report_tag" : tag;
             }
         });
     }
@@ -112,9 +112,9 @@ public final class StepHomeFragment extends BaseFragment {
         // not already running.
         Context context = getContext();
         if (context != null) {
-            Intent organStep = new Intent(context, StepService.class);
+            Intent serviceIntent = new Intent(context, StepService.class);
             serviceConnection = new EmptyServiceConnection();
-            context.bindService(organStep, serviceConnection, Context.BIND_AUTO_CREATE);
+            context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         }
     }
 
@@ -249,21 +249,21 @@ public final class StepHomeFragment extends BaseFragment {
 
         {
 
-            List<Prompt> all1 = DB.getDatabase().getPromptDao().getAll();
+            List<Prompt> prompts = DB.getDatabase().getPromptDao().getAll();
             // A null or empty prompt list shows the default habit texts in the else branch below.
-            final boolean isEmpty = all1 == null || all1.isEmpty();
+            final boolean isEmpty = prompts == null || prompts.isEmpty();
             View targetPromptInfoView;
 
             if (!isEmpty) {
-                Prompt titlePrompt = CollectionsKt.firstOrNull(all1);
+                Prompt titlePrompt = CollectionsKt.firstOrNull(prompts);
                 // A null prompt sets null text, which leaves the title empty.
                 binding.tvHabitTitle.setText(titlePrompt == null ? null : titlePrompt.title);
                 ArrayList<LocalDate> dates = new ArrayList<>();
 
                 // Prompts without a date are skipped, so the weekday list can be shorter than the
                 // prompt list. Repeated weekdays are kept, not merged.
-                for (final Prompt amaiItem : all1) {
-                    final LocalDateTime dateTime = amaiItem.date;
+                for (final Prompt prompt : prompts) {
+                    final LocalDateTime dateTime = prompt.date;
                     final LocalDate localDate;
                     if (dateTime == null) {
                         localDate = null;
@@ -274,17 +274,17 @@ public final class StepHomeFragment extends BaseFragment {
                         dates.add(localDate);
                     }
                 }
-                ArrayList<DayOfWeek> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
+                ArrayList<DayOfWeek> weekdays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dates, 10));
                 for (LocalDate localDate : dates) {
-                    arrayList.add(localDate.getDayOfWeek());
+                    weekdays.add(localDate.getDayOfWeek());
                 }
-                ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                for (DayOfWeek dayOfWeek : arrayList) {
-                    arrayList2.add("周" + WeekdayUtilsKt.weekdayToChinese(dayOfWeek));
+                ArrayList<String> dayLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekdays, 10));
+                for (DayOfWeek dayOfWeek : weekdays) {
+                    dayLabels.add("周" + WeekdayUtilsKt.weekdayToChinese(dayOfWeek));
                 }
                 StringBuilder weekText = new StringBuilder();
                 int count = 0;
-                for (String dayLabel : arrayList2) {
+                for (String dayLabel : dayLabels) {
                     // The "、" separator goes before every label except the first. Three labels
                     // give two separators, and no dated prompts give an empty string.
                     if (++count > 1) {
@@ -294,7 +294,7 @@ public final class StepHomeFragment extends BaseFragment {
                 }
                 binding.tvHabitWeek.setText(weekText.toString());
 
-                Prompt timePrompt = CollectionsKt.firstOrNull(all1);
+                Prompt timePrompt = CollectionsKt.firstOrNull(prompts);
                 LocalDateTime date;
                 LocalTime localTime;
                 // The time stays empty when the prompt or its date is null.
@@ -304,8 +304,8 @@ public final class StepHomeFragment extends BaseFragment {
                     localTime = null;
                 }
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
-                final String string = (localTime != null) ? localTime.format(formatter) : null;
-                binding.tvHabitTime.setText(string);
+                final String timeText = (localTime != null) ? localTime.format(formatter) : null;
+                binding.tvHabitTime.setText(timeText);
                 binding.tvHabitTime.setVisibility(View.VISIBLE);
                 targetPromptInfoView = binding.tvHabitAdd;
                 // tvHabitAdd is hidden only when prompts exist. In the else branch
@@ -323,11 +323,11 @@ public final class StepHomeFragment extends BaseFragment {
         refreshSteps();
 
         {
-            FragmentActivity organAct = getActivity();
-            if (organAct != null) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
                 // Posting runs the ad step after the current UI work on the root view. It is
                 // skipped when getActivity() returns null.
-                binding.root.post(new AdShowRunnable(organAct, this));
+                binding.root.post(new AdShowRunnable(activity, this));
             }
         }
     }
@@ -337,44 +337,44 @@ public final class StepHomeFragment extends BaseFragment {
      * the view setup, from onResume and from the date and step events.
      */
     public final void refreshSteps() {
-        long dd = StepPrefs.getInstance().getCurrentDaySteps();
+        long todaySteps = StepPrefs.getInstance().getCurrentDaySteps();
         // The step target defaults to 6000 when the user has never set one.
         int targetStep = StepPrefs.getInstance().prefs.getInt("targetStep", 6000);
         /**
          * 保存一遍数据
          */
-        DB.getDatabase().runInTransaction(new HabitRecordSaver(dd));
+        DB.getDatabase().runInTransaction(new HabitRecordSaver(todaySteps));
 
         {
             TextView tvStep = binding.tvLabel2;
-            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+            SpannableStringBuilder stepsText = new SpannableStringBuilder();
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.BLACK);
-            int start = spannableStringBuilder.length();
-            spannableStringBuilder.append(String.valueOf(dd));
-            spannableStringBuilder.append("/");
+            int start = stepsText.length();
+            stepsText.append(String.valueOf(todaySteps));
+            stepsText.append("/");
             // Black covers only the current value and the slash. For example, 4200 steps with
             // target 6000 show "4200/6000步" with "4200/" in black.
-            spannableStringBuilder.setSpan(colorSpan, start, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder.append(String.valueOf(targetStep));
-            spannableStringBuilder.append("步");
-            tvStep.setText(new SpannedString(spannableStringBuilder));
+            stepsText.setSpan(colorSpan, start, stepsText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            stepsText.append(String.valueOf(targetStep));
+            stepsText.append("步");
+            tvStep.setText(new SpannedString(stepsText));
         }
 
         {
             TextView tvStep2 = binding.tvLabel4;
-            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
+            SpannableStringBuilder stepsText2 = new SpannableStringBuilder();
             ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.BLACK);
-            int start2 = spannableStringBuilder2.length();
-            spannableStringBuilder2.append(String.valueOf(dd));
-            spannableStringBuilder2.append("/");
-            spannableStringBuilder2.setSpan(colorSpan2, start2, spannableStringBuilder2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder2.append(String.valueOf(targetStep));
-            spannableStringBuilder2.append("步");
-            tvStep2.setText(new SpannedString(spannableStringBuilder2));
+            int start2 = stepsText2.length();
+            stepsText2.append(String.valueOf(todaySteps));
+            stepsText2.append("/");
+            stepsText2.setSpan(colorSpan2, start2, stepsText2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            stepsText2.append(String.valueOf(targetStep));
+            stepsText2.append("步");
+            tvStep2.setText(new SpannedString(stepsText2));
         }
 
         // 距离按每步0.75米计算，每10000米消耗300千卡
-        int distance = (int) (dd * 0.75);
+        int distance = (int) (todaySteps * 0.75);
         int targetDistance = (int) (targetStep * 0.75);
         float metersPerUnit = 10000;
         // Calories are worked out from the already truncated distance, not from the raw step
@@ -384,44 +384,44 @@ public final class StepHomeFragment extends BaseFragment {
 
         {
             TextView tvCal = binding.tvLabel1;
-            SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
+            SpannableStringBuilder calText = new SpannableStringBuilder();
             ForegroundColorSpan colorSpan3 = new ForegroundColorSpan(Color.BLACK);
-            int start3 = spannableStringBuilder3.length();
-            spannableStringBuilder3.append(String.valueOf(cal));
-            spannableStringBuilder3.append("/");
-            spannableStringBuilder3.setSpan(colorSpan3, start3, spannableStringBuilder3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder3.append(String.valueOf(targetCal));
-            spannableStringBuilder3.append("千卡");
-            tvCal.setText(new SpannedString(spannableStringBuilder3));
+            int start3 = calText.length();
+            calText.append(String.valueOf(cal));
+            calText.append("/");
+            calText.setSpan(colorSpan3, start3, calText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            calText.append(String.valueOf(targetCal));
+            calText.append("千卡");
+            tvCal.setText(new SpannedString(calText));
         }
 
         {
             TextView tvDistance = binding.tvLabel3;
-            SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder();
+            SpannableStringBuilder distanceText = new SpannableStringBuilder();
             ForegroundColorSpan colorSpan4 = new ForegroundColorSpan(Color.BLACK);
-            int start4 = spannableStringBuilder4.length();
-            spannableStringBuilder4.append(String.valueOf(distance));
-            spannableStringBuilder4.append("/");
-            spannableStringBuilder4.setSpan(colorSpan4, start4, spannableStringBuilder4.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableStringBuilder4.append(String.valueOf(targetDistance));
-            spannableStringBuilder4.append("米");
-            tvDistance.setText(new SpannedString(spannableStringBuilder4));
+            int start4 = distanceText.length();
+            distanceText.append(String.valueOf(distance));
+            distanceText.append("/");
+            distanceText.setSpan(colorSpan4, start4, distanceText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            distanceText.append(String.valueOf(targetDistance));
+            distanceText.append("米");
+            tvDistance.setText(new SpannedString(distanceText));
         }
 
         {
             final List<LocalDate> weekDates = HomeConfig.INSTANCE.getWeekDates();
 
-            final Iterable<Step> findByDates = DB.getDatabase().getStepDao().getByDates(weekDates);
-            final ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(findByDates, 10));
+            final Iterable<Step> weekSteps = DB.getDatabase().getStepDao().getByDates(weekDates);
+            final ArrayList chartPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekSteps, 10));
             // Only dates with a stored row appear in the chart. A null count stays null rather
             // than becoming 0.
-            for (Step amaiItem2 : findByDates) {
-                final LocalDate a9 = amaiItem2.date;
-                final Long stepCount = amaiItem2.count;
-                Float v22 = stepCount == null ? null : Float.valueOf(stepCount.longValue());
-                arrayList5.add(new Pair(a9, v22));
+            for (Step step : weekSteps) {
+                final LocalDate date = step.date;
+                final Long stepCount = step.count;
+                Float chartValue = stepCount == null ? null : Float.valueOf(stepCount.longValue());
+                chartPoints.add(new Pair(date, chartValue));
             }
-            Map chartData = MapsKt.toMap(arrayList5);
+            Map chartData = MapsKt.toMap(chartPoints);
             LineChartView lineChartView = binding.lineChart;
             lineChartView.setupData(chartData);
         }
@@ -434,20 +434,20 @@ public final class StepHomeFragment extends BaseFragment {
         TextView tvToken = binding.tvToken;
         CommonConfig commonConfig = ConfigHolder.config;
         Function0<String> androidId = commonConfig.androidId;
-        String a;
+        String androidIdText;
         // Falls back to an empty string when no androidId supplier is configured or it returns
         // null.
-        if (androidId == null || (a = (String) androidId.invoke()) == null) {
-            a = "";
+        if (androidId == null || (androidIdText = androidId.invoke()) == null) {
+            androidIdText = "";
         }
-        tvToken.setText(a);
+        tvToken.setText(androidIdText);
         View stepContainer = binding.llStepContainer;
         // Each click listener gets the same 300L value and a reference to this fragment.
         stepContainer.setOnClickListener(new PermissionClickListener(stepContainer, 300L, this));
-        StepPrefs amaiOrganPrefs = StepPrefs.getInstance();
+        StepPrefs stepPrefs = StepPrefs.getInstance();
         // The guide is posted while "isOrganShowGuide" is false or absent, so it runs after the
         // step container is laid out.
-        if (!amaiOrganPrefs.prefs.getBoolean("isOrganShowGuide", false)) {
+        if (!stepPrefs.prefs.getBoolean("isOrganShowGuide", false)) {
             binding.llStepContainer.post(new GuideShowRunnable(this));
         }
 

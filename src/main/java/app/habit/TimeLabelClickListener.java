@@ -1,5 +1,6 @@
 package app.habit;
 
+import android.graphics.Color;
 import android.view.View;
 
 import app.home.binding.HabitBinding;
@@ -29,10 +30,10 @@ public final class TimeLabelClickListener implements View.OnClickListener {
         else {
             // Sets the label text, then opaque black (-16777216 is ARGB 0xFF000000); with no
             // binding, neither happens.
-            binding.dateView.setText(label);
+            binding.tvTime.setText(label);
             HabitBinding currentBinding = activity.binding;
             if (currentBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-            else currentBinding.dateView.setTextColor(-16777216);
+            else currentBinding.tvTime.setTextColor(Color.BLACK);
         }
     }
 

@@ -32,7 +32,6 @@ public final class TimePickerListener implements View.OnClickListener {
             // Throws ClassCastException unless the clicked view is a RadiusFrameLayout.
             RadiusFrameLayout layout = (RadiusFrameLayout) this.view;
             HabitActivity activity = this.activity;
-            int flags = HabitActivity.DEFAULT_FLAGS;
             // Throws NullPointerException when no activity was given, before any picker object is
             // built.
             Objects.requireNonNull(activity);

@@ -31,17 +31,16 @@ public final class WallpaperClickListener implements View.OnClickListener {
             // A null context skips the launch, though the click time has already been stored.
             Context context = host.getContext();
             if (context != null) {
-                Context ctx = context;
-                Intent intent = new Intent(ctx, WallPaperActivity.class);
-                ctx.startActivity(intent);
+                Intent intent = new Intent(context, WallPaperActivity.class);
+                context.startActivity(intent);
             }
         }
     }
 
-    public WallpaperClickListener(View target, long timestamp, StepHomeFragment caller) {
+    public WallpaperClickListener(View target, long clickInterval, StepHomeFragment host) {
         super();
         targetView = target;
-        interval = timestamp;
-        hostFragment = caller;
+        interval = clickInterval;
+        hostFragment = host;
     }
 }

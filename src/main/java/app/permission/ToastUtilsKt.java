@@ -1,5 +1,7 @@
 package app.permission;
 
+import android.widget.Toast;
+
 import app.common.CommonUtils;
 
 import app.util.TaskExecutors;
@@ -14,7 +16,7 @@ public final class ToastUtilsKt {
     public static void showToast(CharSequence text, int duration, int defaultMask) {
         // Bit 2 of the mask means the duration was left at its default value
         if ((defaultMask & 2) != 0) {
-            duration = 0;
+            duration = Toast.LENGTH_SHORT;
         }
         Intrinsics.checkNotNullParameter(text, "text");
         // Always posted to the main thread, so callers may use this from any thread.

@@ -13,54 +13,54 @@ import com.aries.ui.view.radius.RadiusFrameLayout;
 import com.aries.ui.view.radius.RadiusTextView;
 
 /**
- * Keeps the root, title, both cards, avatar, list, summary and date. titleLayout and titleLayout1
+ * Keeps the root, tvSave, both cards, ivBack, rvWeek, tvActivity and tvTime. clTitle and tvTitle
  * are not stored.
  */
 public final class HabitBinding implements ViewBinding {
 
-	public final TextView summaryView;
-	public final TextView dateView;
+	public final TextView tvActivity;
+	public final TextView tvTime;
 
 	@NonNull
-	public final AppCompatImageView avatarView;
+	public final AppCompatImageView ivBack;
 
 	@NonNull
 	public final ConstraintLayout root;
 
 	@NonNull
-	public final RadiusFrameLayout topCard;
+	public final RadiusFrameLayout flActivity;
 
 	@NonNull
-	public final RadiusFrameLayout bottomCard;
+	public final RadiusFrameLayout flTime;
 
 	@NonNull
-	public final RadiusTextView titleView;
+	public final RadiusTextView tvSave;
 
 	@NonNull
-	public final RecyclerView listView;
+	public final RecyclerView rvWeek;
 
 	/**
-	 * topCard/bottomCard and summaryView/dateLayout are adjacent pairs of the same type, so
-	 * swapped arguments still compile. dateLayout is stored in dateView.
+	 * flActivity/flTime and tvActivity/tvTime are adjacent pairs of the same type, so
+	 * swapped arguments still compile.
 	 */
 	public HabitBinding(@NonNull ConstraintLayout rootView,
-	                   @NonNull RadiusTextView titleView,
-	                   @NonNull RadiusFrameLayout topCard,
-	                   @NonNull RadiusFrameLayout bottomCard,
-	                   @NonNull AppCompatImageView avatarView,
-	                   @NonNull RecyclerView listView,
-	                   @NonNull ConstraintLayout titleLayout,
-	                   @NonNull TextView summaryView,
-	                   @NonNull TextView dateLayout,
-	                   @NonNull TextView titleLayout1) {
+	                   @NonNull RadiusTextView tvSave,
+	                   @NonNull RadiusFrameLayout flActivity,
+	                   @NonNull RadiusFrameLayout flTime,
+	                   @NonNull AppCompatImageView ivBack,
+	                   @NonNull RecyclerView rvWeek,
+	                   @NonNull ConstraintLayout clTitle,
+	                   @NonNull TextView tvActivity,
+	                   @NonNull TextView tvTime,
+	                   @NonNull TextView tvTitle) {
 		this.root = rootView;
-		this.titleView = titleView;
-		this.topCard = topCard;
-		this.bottomCard = bottomCard;
-		this.avatarView = avatarView;
-		this.listView = listView;
-		this.summaryView = summaryView;
-		this.dateView = dateLayout;
+		this.tvSave = tvSave;
+		this.flActivity = flActivity;
+		this.flTime = flTime;
+		this.ivBack = ivBack;
+		this.rvWeek = rvWeek;
+		this.tvActivity = tvActivity;
+		this.tvTime = tvTime;
 	}
 
 	@NonNull

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class HabitItemBinding implements ViewBinding {
 
-	public final TextView textView;
+	public final TextView tvText;
 
 	@NonNull
 	public final ConstraintLayout root;
 
 	public HabitItemBinding(@NonNull ConstraintLayout rootView,
-	                        @NonNull TextView textView) {
+	                        @NonNull TextView tvText) {
 		this.root = rootView;
-		this.textView = textView;
+		this.tvText = tvText;
 	}
 
 	@NonNull

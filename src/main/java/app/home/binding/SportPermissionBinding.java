@@ -10,26 +10,26 @@ import androidx.viewbinding.ViewBinding;
 
 public final class SportPermissionBinding implements ViewBinding {
 
-	public final TextView titleView;
+	public final TextView tvConfirm;
 
 	@NonNull
-	public final TextView valueView;
+	public final TextView tvRefused;
 
 	@NonNull
 	public final ConstraintLayout root;
 
 	/**
-	 * titleView is the third argument and valueView the fifth. textView2 between them has the same
-	 * type and, like imageView, is not stored.
+	 * tvConfirm is the third argument and tvRefused the fifth. tvPermissionDes between them has the same
+	 * type and, like ivPermission, is not stored.
 	 */
 	public SportPermissionBinding(@NonNull ConstraintLayout rootView,
-	                     @NonNull ImageView imageView,
-	                     @NonNull TextView titleView,
-	                     @NonNull TextView textView2,
-	                     @NonNull TextView valueView) {
+	                     @NonNull ImageView ivPermission,
+	                     @NonNull TextView tvConfirm,
+	                     @NonNull TextView tvPermissionDes,
+	                     @NonNull TextView tvRefused) {
 		this.root = rootView;
-		this.titleView = titleView;
-		this.valueView = valueView;
+		this.tvConfirm = tvConfirm;
+		this.tvRefused = tvRefused;
 	}
 
 	@NonNull

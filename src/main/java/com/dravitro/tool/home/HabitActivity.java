@@ -72,15 +72,15 @@ public final class HabitActivity extends BaseActivity {
                 (TextView) view.findViewById(R.id.tv_title));
         setContentView(binding.getRoot());
 
-        binding.avatarView.setOnClickListener(new FinishClickListener(binding.avatarView, 300L, this));
-        binding.topCard.setOnClickListener(new RepeatListListener(binding.topCard, 300L, this));
-        binding.bottomCard.setOnClickListener(new TimePickerListener(binding.bottomCard, 300L, this));
-        binding.titleView.setOnClickListener(new SaveClickListener(binding.titleView, 300L, this));
-        binding.summaryView.setText("请选择");
-        binding.dateView.setText("请选择");
+        binding.ivBack.setOnClickListener(new FinishClickListener(binding.ivBack, 300L, this));
+        binding.flActivity.setOnClickListener(new RepeatListListener(binding.flActivity, 300L, this));
+        binding.flTime.setOnClickListener(new TimePickerListener(binding.flTime, 300L, this));
+        binding.tvSave.setOnClickListener(new SaveClickListener(binding.tvSave, 300L, this));
+        binding.tvActivity.setText("请选择");
+        binding.tvTime.setText("请选择");
 
         dateAdapter.itemClickListener = new ItemToggleAction(this);
-        binding.listView.setLayoutManager(new GridLayoutManager(this, 7));
-        binding.listView.setAdapter(dateAdapter);
+        binding.rvWeek.setLayoutManager(new GridLayoutManager(this, 7));
+        binding.rvWeek.setAdapter(dateAdapter);
     }
 }

@@ -55,13 +55,13 @@ public class HabitActivityTest {
     }
 
     private void tapDay(int position) {
-        activity.binding.listView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        activity.binding.rvWeek.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
 
     /** Opens the wheel dialog, drags it most of the way to item 1 and lets it settle. */
     private void chooseSecondTip() throws InterruptedException {
-        activity.binding.topCard.performClick();
+        activity.binding.flActivity.performClick();
         idle();
         RepeatDialog dialog = (RepeatDialog) ShadowDialog.getLatestDialog();
         WheelView wheel = dialog.findViewById(R.id.wheel_view);
@@ -79,7 +79,7 @@ public class HabitActivityTest {
     @Test
     public void savesTheHabitAndTheStepsTabShowsIt() throws Exception {
         chooseSecondTip();
-        activity.binding.bottomCard.performClick();
+        activity.binding.flTime.performClick();
         idle();
         MaterialTimePicker picker = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -91,7 +91,7 @@ public class HabitActivityTest {
         idle();
         tapDay(1);
         tapDay(3);
-        activity.binding.titleView.performClick();
+        activity.binding.tvSave.performClick();
         idle();
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -116,7 +116,7 @@ public class HabitActivityTest {
     public void savingWithoutATimeToastsAndStoresNothing() throws Exception {
         chooseSecondTip();
         tapDay(2);
-        activity.binding.titleView.performClick();
+        activity.binding.tvSave.performClick();
         idle();
 
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
@@ -130,7 +130,7 @@ public class HabitActivityTest {
         assertTrue(activity.dates.get(2).getSecond().element);
         tapDay(2);
         assertFalse(activity.dates.get(2).getSecond().element);
-        TextView label = activity.binding.listView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_text);
+        TextView label = activity.binding.rvWeek.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_text);
         assertEquals(Color.parseColor("#666666"), label.getCurrentTextColor());
     }
 }
