@@ -10,10 +10,10 @@ public final class WeekdayUtilsKt {
      * Maps a day to its single Chinese numeral, for example MONDAY gives "一" and SUNDAY gives "日".
      * Null is rejected, and all seven days are covered.
      */
-    public static final String weekdayToChinese(DayOfWeek week) {
-        Intrinsics.checkNotNullParameter(week, "<this>");
+    public static final String weekdayToChinese(DayOfWeek day) {
+        Intrinsics.checkNotNullParameter(day, "<this>");
         String result;
-        switch(week) {
+        switch(day) {
             case MONDAY:
                 result = "一";
                 break;

@@ -163,7 +163,7 @@ public class StepHomeFragmentTest {
         click(home.binding.llStepContainer);
         assertTrue(last == shadowOf(controller.get()).getLastRequestedPermission());
         SportPermissionDialog dialog = find(controller.get().getSupportFragmentManager(), SportPermissionDialog.class);
-        click(dialog.getBinding().titleView);
+        click(dialog.getBinding().tvConfirm);
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
         assertFalse(dialog.isAdded());
     }
@@ -212,7 +212,7 @@ public class StepHomeFragmentTest {
         open(true);
         click(home.binding.flSign);
         CustomDialog dialog = (CustomDialog) ShadowDialog.getLatestDialog();
-        click(dialog.binding.titleView);
+        click(dialog.binding.signButton);
         assertFalse(dialog.isShowing());
         assertEquals(Integer.valueOf(CustomDialog.DAILY_SCORE), DB.getDatabase().getWorkDao().getByDate(LocalDate.now()).score);
         assertEquals(String.valueOf(CustomDialog.DAILY_SCORE), home.binding.tvScore.getText().toString());
@@ -220,8 +220,8 @@ public class StepHomeFragmentTest {
         click(home.binding.flSign);
         CustomDialog again = (CustomDialog) ShadowDialog.getLatestDialog();
         int today = HomeConfig.INSTANCE.getWeekDates().indexOf(LocalDate.now());
-        assertTrue(((ViewGroup) again.binding.detailLayout.root.findViewById(R.id.ll_days)).getChildAt(today).isSelected());
-        click(again.binding.titleView);
+        assertTrue(((ViewGroup) again.binding.weekBinding.root.findViewById(R.id.ll_days)).getChildAt(today).isSelected());
+        click(again.binding.signButton);
         assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
         assertEquals(1, DB.getDatabase().getWorkDao().getAll().size());
         assertEquals(String.valueOf(CustomDialog.DAILY_SCORE), home.binding.tvScore.getText().toString());

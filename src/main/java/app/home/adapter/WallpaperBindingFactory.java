@@ -30,21 +30,21 @@ implements Function3<LayoutInflater, ViewGroup, Boolean, WallpaperItemBinding> {
 	}
 
 	@Override
-	public WallpaperItemBinding invoke(final LayoutInflater inflater, final ViewGroup viewGroup, final Boolean z) {
+	public WallpaperItemBinding invoke(final LayoutInflater inflater, final ViewGroup parent, final Boolean attachToParent) {
 		Intrinsics.checkNotNullParameter(inflater, "p0");
-		// Always inflates detached and adds the view by hand when z is true. A null z throws on
+		// Always inflates detached and adds the view by hand when attachToParent is true. A null attachToParent throws on
 		// unboxing.
-		View inflate = inflater.inflate(R.layout.lib_home_item_activity_wallpaper, viewGroup, false);
-		if (z) {
-			viewGroup.addView(inflate);
+		View itemView = inflater.inflate(R.layout.lib_home_item_activity_wallpaper, parent, false);
+		if (attachToParent) {
+			parent.addView(itemView);
 		}
 		int selectId = R.id.iv_select;
-		var selectView = (TextView)inflate.findViewById(selectId);
+		var selectView = (TextView)itemView.findViewById(selectId);
 		if (selectView != null) {
 			var imageId = R.id.iv_wallpaper;
-			var wallpaperView = (ImageView)inflate.findViewById(imageId);
+			var wallpaperView = (ImageView)itemView.findViewById(imageId);
 			if (wallpaperView != null) {
-				var binding = new WallpaperItemBinding((FrameLayout)inflate, selectView, wallpaperView);
+				var binding = new WallpaperItemBinding((FrameLayout)itemView, selectView, wallpaperView);
 				return binding;
 			}
 			// Switches to the image id so the exception names whichever child was missing first.
@@ -52,6 +52,6 @@ implements Function3<LayoutInflater, ViewGroup, Boolean, WallpaperItemBinding> {
 		}
 		// Reached when either iv_select or iv_wallpaper is absent.
 		throw new NullPointerException("Missing required view with ID: "
-			.concat(inflate.getResources().getResourceName(selectId)));
+			.concat(itemView.getResources().getResourceName(selectId)));
 	}
 }

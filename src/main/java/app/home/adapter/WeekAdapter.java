@@ -36,16 +36,16 @@ public final class WeekAdapter extends RecyclerView.Adapter {
 	public static final class WeekViewHolder extends RecyclerView.ViewHolder {
 		public final HabitItemBinding binding;
 
-		public WeekViewHolder(HabitItemBinding habitItemBinding) {
-			super(habitItemBinding.getRoot());
-			Intrinsics.checkNotNullParameter(habitItemBinding, "binding");
-			this.binding = habitItemBinding;
+		public WeekViewHolder(HabitItemBinding binding) {
+			super(binding.getRoot());
+			Intrinsics.checkNotNullParameter(binding, "binding");
+			this.binding = binding;
 		}
 	}
 
-	public WeekAdapter(List<Pair<LocalDate, Ref.BooleanRef>> list) {
-		Intrinsics.checkNotNullParameter(list, "dataList");
-		this.dataList = list;
+	public WeekAdapter(List<Pair<LocalDate, Ref.BooleanRef>> dataList) {
+		Intrinsics.checkNotNullParameter(dataList, "dataList");
+		this.dataList = dataList;
 	}
 
 	@Override
@@ -66,26 +66,26 @@ public final class WeekAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
 		Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
 		// The position tag and the click listener are reset on every bind because holders are
 		// recycled.
-		var item = dataList.get(pos);
-		((WeekAdapter.WeekViewHolder)viewHolder).binding.getRoot().setTag(pos);
+		var item = dataList.get(position);
+		((WeekAdapter.WeekViewHolder)viewHolder).binding.getRoot().setTag(position);
 		((WeekAdapter.WeekViewHolder)viewHolder).binding.getRoot().setOnClickListener(new WeekItemClickListener(this));
 
-		var textView = ((WeekAdapter.WeekViewHolder)viewHolder).binding.textView;
-		DayOfWeek dayOfWeek = ((LocalDate)item.getFirst()).getDayOfWeek();
+		var textView = ((WeekAdapter.WeekViewHolder)viewHolder).binding.tvText;
+		DayOfWeek dayOfWeek = item.getFirst().getDayOfWeek();
 		Intrinsics.checkNotNullExpressionValue(dayOfWeek, "data.first.dayOfWeek");
 		// The label is "周" followed by weekdayToChinese of the date's weekday.
 		textView.setText("周"+ WeekdayUtilsKt.weekdayToChinese(dayOfWeek));
 		// Selected state sets both setSelected and the colour: #54BC75 when selected, #666666
 		// otherwise. Both are written on every bind so a recycled holder keeps no stale state.
-		textView.setSelected(((Ref.BooleanRef)item.getSecond()).element);
+		textView.setSelected(item.getSecond().element);
 		int color;
-		if (((Ref.BooleanRef)item.getSecond()).element) {
+		if (item.getSecond().element) {
 			color = Color.parseColor("#54BC75");
 		} else {
 			color = Color.parseColor("#666666");

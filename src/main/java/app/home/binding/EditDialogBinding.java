@@ -26,13 +26,13 @@ public final class EditDialogBinding implements ViewBinding {
 
 	/**
 	 * The input comes first, then cancel, then confirm. Cancel and confirm share a type, so
-	 * swapped arguments compile. textView2 is not stored.
+	 * swapped arguments compile. titleView is not stored.
 	 */
 	public EditDialogBinding(@NonNull ConstraintLayout rootView,
                              @NonNull RadiusEditText inputView,
 	                         @NonNull RadiusTextView cancelView,
 	                         @NonNull RadiusTextView confirmView,
-	                         @NonNull TextView textView2) {
+	                         @NonNull TextView titleView) {
 		root = rootView;
 		this.inputView = inputView;
 		this.cancelView = cancelView;

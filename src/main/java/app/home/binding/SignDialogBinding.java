@@ -13,27 +13,27 @@ import com.aries.ui.view.radius.RadiusTextView;
 public final class SignDialogBinding implements ViewBinding {
 
 	@NonNull
-	public final SignWeekBinding detailLayout;
+	public final SignWeekBinding weekBinding;
 	@NonNull
-	public final RadiusTextView titleView;
+	public final RadiusTextView signButton;
 	@NonNull
-	public final ImageView iconView;
+	public final ImageView closeView;
 	@NonNull
 	public final ConstraintLayout root;
 
 	/**
-	 * The detailLayout field holds the SignWeekBinding passed as content, not the RadiusLinearLayout
-	 * passed as detailLayout. That layout argument is not stored.
+	 * The weekBinding field holds the SignWeekBinding passed as weekBinding, not the RadiusLinearLayout
+	 * passed as signCard. That layout argument is not stored.
 	 */
 	public SignDialogBinding(@NonNull ConstraintLayout rootView,
-	                        @NonNull RadiusTextView titleView,
-	                        @NonNull RadiusLinearLayout detailLayout,
-	                        @NonNull SignWeekBinding content,
-	                        @NonNull ImageView iconView) {
+	                        @NonNull RadiusTextView signButton,
+	                        @NonNull RadiusLinearLayout signCard,
+	                        @NonNull SignWeekBinding weekBinding,
+	                        @NonNull ImageView closeView) {
 		this.root = rootView;
-		this.titleView = titleView;
-		this.detailLayout = content;
-		this.iconView = iconView;
+		this.signButton = signButton;
+		this.weekBinding = weekBinding;
+		this.closeView = closeView;
 	}
 
 	@NonNull

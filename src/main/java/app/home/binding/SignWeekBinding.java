@@ -11,59 +11,59 @@ import com.aries.ui.view.radius.RadiusLinearLayout;
 import com.aries.ui.view.radius.RadiusTextView;
 
 /**
- * Keeps the root and the seven section layouts. The tab line layout and the title and second text
+ * Keeps the root and the seven day layouts. The days row layout and the badge and other text
  * views are accepted but not kept as fields.
  */
 public final class SignWeekBinding implements ViewBinding {
 
-	public final RadiusLinearLayout tabLayout;
-	public final RadiusLinearLayout goalLayout;
-	public final RadiusLinearLayout weekLayout;
-	public final RadiusLinearLayout dayLayout;
-	public final RadiusLinearLayout moodLayout;
-	public final RadiusLinearLayout noteLayout;
-	public final RadiusLinearLayout reminderLayout;
+	public final RadiusLinearLayout sundayLayout;
+	public final RadiusLinearLayout wednesdayLayout;
+	public final RadiusLinearLayout tuesdayLayout;
+	public final RadiusLinearLayout mondayLayout;
+	public final RadiusLinearLayout thursdayLayout;
+	public final RadiusLinearLayout fridayLayout;
+	public final RadiusLinearLayout saturdayLayout;
 	@NonNull
 	public final LinearLayout root;
 
 	/**
-	 * Order is tab, day, week, goal, mood, note, reminder, which differs from the field order. All
-	 * sections share one type, so swapped arguments compile and silently mislabel sections.
+	 * Order is Sunday, Monday, Tuesday, Wednesday, Thursday, Friday, Saturday, which differs from the field order. All
+	 * days share one type, so swapped arguments compile and silently mislabel days.
 	 */
 	public SignWeekBinding(@NonNull LinearLayout rootView,
-	                    @NonNull RadiusLinearLayout tabLayout,
-	                    @NonNull RadiusLinearLayout dayLayout,
-	                    @NonNull RadiusLinearLayout weekLayout,
-	                    @NonNull RadiusLinearLayout goalLayout,
-	                    @NonNull RadiusLinearLayout moodLayout,
-	                    @NonNull RadiusLinearLayout noteLayout,
-                        @NonNull RadiusLinearLayout reminderLayout,
-	                    @NonNull LinearLayout tabLineLayout,
-	                    @NonNull RadiusTextView titleView,
-	                    @NonNull TextView secondView,
-	                    @NonNull RadiusTextView titleView1,
-	                    @NonNull TextView secondView1,
-	                    @NonNull RadiusTextView titleView2,
-	                    @NonNull TextView secondView2,
-	                    @NonNull RadiusTextView titleView3,
-                        @NonNull TextView secondView3,
-                        @NonNull RadiusTextView titleView4,
-                        @NonNull TextView secondView4,
-	                    @NonNull RadiusTextView titleView5,
-	                    @NonNull TextView secondView5,
-	                    @NonNull RadiusTextView titleView6,
-	                    @NonNull TextView secondView6,
-	                    @NonNull RadiusTextView titleView7,
-	                    @NonNull TextView secondView7
+	                    @NonNull RadiusLinearLayout sundayLayout,
+	                    @NonNull RadiusLinearLayout mondayLayout,
+	                    @NonNull RadiusLinearLayout tuesdayLayout,
+	                    @NonNull RadiusLinearLayout wednesdayLayout,
+	                    @NonNull RadiusLinearLayout thursdayLayout,
+	                    @NonNull RadiusLinearLayout fridayLayout,
+                        @NonNull RadiusLinearLayout saturdayLayout,
+	                    @NonNull LinearLayout daysLayout,
+	                    @NonNull RadiusTextView badgeView,
+	                    @NonNull TextView ruleView,
+	                    @NonNull RadiusTextView dayScoreView1,
+	                    @NonNull TextView dayNameView1,
+	                    @NonNull RadiusTextView dayScoreView2,
+	                    @NonNull TextView dayNameView2,
+	                    @NonNull RadiusTextView dayScoreView3,
+                        @NonNull TextView dayNameView3,
+                        @NonNull RadiusTextView dayScoreView4,
+                        @NonNull TextView dayNameView4,
+	                    @NonNull RadiusTextView dayScoreView5,
+	                    @NonNull TextView dayNameView5,
+	                    @NonNull RadiusTextView dayScoreView6,
+	                    @NonNull TextView dayNameView6,
+	                    @NonNull RadiusTextView dayScoreView7,
+	                    @NonNull TextView dayNameView7
 	) {
 		this.root = rootView;
-		this.dayLayout = dayLayout;
-		this.weekLayout = weekLayout;
-		this.goalLayout = goalLayout;
-		this.tabLayout = tabLayout;
-		this.moodLayout = moodLayout;
-		this.noteLayout = noteLayout;
-		this.reminderLayout = reminderLayout;
+		this.mondayLayout = mondayLayout;
+		this.tuesdayLayout = tuesdayLayout;
+		this.wednesdayLayout = wednesdayLayout;
+		this.sundayLayout = sundayLayout;
+		this.thursdayLayout = thursdayLayout;
+		this.fridayLayout = fridayLayout;
+		this.saturdayLayout = saturdayLayout;
 	}
 
 	@NonNull

@@ -23,10 +23,10 @@ public final class WallpaperBinding implements ViewBinding {
 	public final LinearLayout root;
 
 	public WallpaperBinding(@NonNull LinearLayout rootView,
-	                       @NonNull AppCompatImageView imageView8,
+	                       @NonNull AppCompatImageView backView,
 	                       @NonNull RecyclerView recyclerView,
-	                       @NonNull ConstraintLayout layout5,
-	                       @NonNull TextView textView13) {
+	                       @NonNull ConstraintLayout titleLayout,
+	                       @NonNull TextView titleView) {
 		this.root = rootView;
 		this.recyclerView = recyclerView;
 	}

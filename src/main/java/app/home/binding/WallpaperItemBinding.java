@@ -23,14 +23,14 @@ public final class WallpaperItemBinding implements ViewBinding {
 	@NonNull
 	public final TextView selectView;
 
-	public final ImageView imageView;
+	public final ImageView wallpaperView;
 
 	public WallpaperItemBinding(@NonNull FrameLayout rootView,
-	                            @NonNull TextView textView,
-	                            @NonNull ImageView imageView) {
+	                            @NonNull TextView selectView,
+	                            @NonNull ImageView wallpaperView) {
 		this.root = rootView;
-		this.selectView = textView;
-		this.imageView = imageView;
+		this.selectView = selectView;
+		this.wallpaperView = wallpaperView;
 	}
 
 	@NonNull

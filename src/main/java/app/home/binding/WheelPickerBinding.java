@@ -25,14 +25,14 @@ public final class WheelPickerBinding implements ViewBinding {
 
 	/**
 	 * Cancel comes before confirm. Both are Buttons, so swapping them compiles. backgroundLayout
-	 * and textView2 are not stored.
+	 * and titleView are not stored.
 	 */
 	public WheelPickerBinding(@NonNull LinearLayout rootView,
 	                          @NonNull Button cancelButton,
 	                          @NonNull Button confirmButton,
 	                          @NonNull WheelView wheelView,
 	                          @NonNull LinearLayout backgroundLayout,
-	                          @NonNull TextView textView2) {
+	                          @NonNull TextView titleView) {
 		this.root = rootView;
 		this.cancelButton = cancelButton;
 		this.confirmButton = confirmButton;

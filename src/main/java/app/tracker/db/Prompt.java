@@ -45,15 +45,15 @@ public final class Prompt {
     public int hashCode() {
         // Null fields add 0. Example: id 2 with null title and date gives (2*31 + 0)*31 + 0 =
         // 1922.
-        int hashCode = this.id * 31;
+        int idPart = this.id * 31;
         String title = this.title;
         int dateHash = 0;
-        int hashCode2 = (hashCode + (title == null ? 0 : title.hashCode())) * 31;
-        LocalDateTime localDateTime = this.date;
-        if (localDateTime != null) {
-            dateHash = localDateTime.hashCode();
+        int idAndTitlePart = (idPart + (title == null ? 0 : title.hashCode())) * 31;
+        LocalDateTime date = this.date;
+        if (date != null) {
+            dateHash = date.hashCode();
         }
-        return hashCode2 + dateHash;
+        return idAndTitlePart + dateHash;
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class PromptDaoImpl implements PromptDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            ArrayList<Prompt> arrayList = new ArrayList<>(cursor.getCount());
+            ArrayList<Prompt> prompts = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(0);
                 String dateString = null;
@@ -103,9 +103,9 @@ public final class PromptDaoImpl implements PromptDao {
                 }
                 // A null or empty stored date becomes a null date. Any other text must be an ISO
                 // local date-time, or parse throws DateTimeParseException and no list is returned.
-                arrayList.add(new Prompt(id, title, dateString == null || dateString.length() == 0 ? null : LocalDateTime.parse(dateString, DateTimeFormatter.ISO_LOCAL_DATE_TIME)));
+                prompts.add(new Prompt(id, title, dateString == null || dateString.length() == 0 ? null : LocalDateTime.parse(dateString, DateTimeFormatter.ISO_LOCAL_DATE_TIME)));
             }
-            return arrayList;
+            return prompts;
         } finally {
             // The cursor and query are released even when parsing throws.
             cursor.close();

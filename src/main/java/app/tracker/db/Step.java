@@ -44,15 +44,15 @@ public final class Step {
     @Override
     public int hashCode() {
         // Null fields add 0. Example: id 1, count 5, null date gives (1*31 + 5)*31 + 0 = 1116.
-        int hashCode = this.id * 31;
+        int idPart = this.id * 31;
         Long count = this.count;
         int dateHash = 0;
-        int hashCode2 = (hashCode + (count == null ? 0 : count.hashCode())) * 31;
-        LocalDate localDate = this.date;
-        if (localDate != null) {
-            dateHash = localDate.hashCode();
+        int idAndCountPart = (idPart + (count == null ? 0 : count.hashCode())) * 31;
+        LocalDate date = this.date;
+        if (date != null) {
+            dateHash = date.hashCode();
         }
-        return hashCode2 + dateHash;
+        return idAndCountPart + dateHash;
     }
 
     @Override

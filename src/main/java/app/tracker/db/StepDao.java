@@ -10,7 +10,7 @@ public interface StepDao {
      */
     Step getByDate(LocalDate localDate);
 
-    List<Step> getByDates(List<LocalDate> list);
+    List<Step> getByDates(List<LocalDate> dates);
 
     void insert(Step step);
 }

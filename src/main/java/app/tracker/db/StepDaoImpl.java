@@ -91,12 +91,12 @@ public final class StepDaoImpl implements StepDao {
     }
 
     @Override // app.tracker.db.StepDao
-    public List<Step> getByDates(List<LocalDate> list) {
+    public List<Step> getByDates(List<LocalDate> dates) {
         StringBuilder sb = new StringBuilder();
         sb.append("select * from step where date in (");
         // One parameter is expected per date, so the count passed to the query must equal the list
         // size.
-        int size = list.size();
+        int size = dates.size();
         StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         // SQL parameter indexes start at 1 and follow the list order.
@@ -104,7 +104,7 @@ public final class StepDaoImpl implements StepDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb.toString(), size + 0);
         // A null converted date binds NULL, which IN never matches. Duplicate dates do not
         // duplicate rows, and dates with no row are simply absent.
-        for (LocalDate localDate : list) {
+        for (LocalDate localDate : dates) {
             String dateString = this.__dateConverter.fromLocalDate(localDate);
             if (dateString == null) {
                 query.bindNull(index);
@@ -120,14 +120,14 @@ public final class StepDaoImpl implements StepDao {
             int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
             int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
             // Result order comes from the query, not from the order of the input list.
-            ArrayList<Step> arrayList = new ArrayList<>(cursor.getCount());
+            ArrayList<Step> steps = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
                 Long count = cursor.isNull(countIndex) ? null : Long.valueOf(cursor.getLong(countIndex));
                 String storedDate = cursor.isNull(dateIndex) ? null : cursor.getString(dateIndex);
-                arrayList.add(new Step(id, count, this.__dateConverter.toLocalDate(storedDate)));
+                steps.add(new Step(id, count, this.__dateConverter.toLocalDate(storedDate)));
             }
-            return arrayList;
+            return steps;
         } finally {
             cursor.close();
             query.release();

@@ -43,15 +43,15 @@ public final class Work {
     @Override
     public int hashCode() {
         // Null fields add 0. Example: id 3, null date, score 7 gives (3*31 + 0)*31 + 7 = 2890.
-        int hashCode = this.id * 31;
-        LocalDate localDate = this.date;
+        int idPart = this.id * 31;
+        LocalDate date = this.date;
         int scoreHash = 0;
-        int hashCode2 = (hashCode + (localDate == null ? 0 : localDate.hashCode())) * 31;
+        int idAndDatePart = (idPart + (date == null ? 0 : date.hashCode())) * 31;
         Integer score = this.score;
         if (score != null) {
             scoreHash = score.hashCode();
         }
-        return hashCode2 + scoreHash;
+        return idAndDatePart + scoreHash;
     }
 
     @Override

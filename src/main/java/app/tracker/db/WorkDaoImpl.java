@@ -102,7 +102,7 @@ public final class WorkDaoImpl implements WorkDao {
 
     @Override // app.tracker.db.WorkDao
     public Integer getTotalScore() {
-        Integer num = null;
+        Integer totalScore = null;
         // SUM over no rows, or over only NULL scores, yields NULL. The isNull check turns that
         // into a null result instead of 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select SUM(score) from work", 0);
@@ -111,9 +111,9 @@ public final class WorkDaoImpl implements WorkDao {
         try {
             // The sum is read with getInt, so the result is an Integer.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
-                num = Integer.valueOf(cursor.getInt(0));
+                totalScore = Integer.valueOf(cursor.getInt(0));
             }
-            return num;
+            return totalScore;
         } finally {
             cursor.close();
             query.release();
@@ -141,7 +141,7 @@ public final class WorkDaoImpl implements WorkDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            ArrayList<Work> arrayList = new ArrayList<>(cursor.getCount());
+            ArrayList<Work> works = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(0);
                 Integer score = null;
@@ -151,9 +151,9 @@ public final class WorkDaoImpl implements WorkDao {
                 if (!cursor.isNull(2)) {
                     score = Integer.valueOf(cursor.getInt(2));
                 }
-                arrayList.add(new Work(id, date, score));
+                works.add(new Work(id, date, score));
             }
-            return arrayList;
+            return works;
         } finally {
             cursor.close();
             query.release();

@@ -20,10 +20,10 @@ public class SelectedItemUpdater implements Runnable {
         ItemSelectedListener listener = wheelView.onItemSelectedListener;
         int currentItem = wheelView.getCurrentItem();
         // The listener is cast to HabitSelectionListener; any other type throws.
-        HabitSelectionListener mListener = (HabitSelectionListener) listener;
-        RepeatDialog state = mListener.state;
-        Intrinsics.checkNotNullParameter(state, "this$0");
-        // The current item must be a valid index into state.items, or get throws.
-        state.selection = state.items.get(currentItem);
+        HabitSelectionListener selectionListener = (HabitSelectionListener) listener;
+        RepeatDialog dialog = selectionListener.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        // The current item must be a valid index into dialog.items, or get throws.
+        dialog.selection = dialog.items.get(currentItem);
     }
 }

@@ -41,18 +41,18 @@ public final class FlingScrollTask extends TimerTask {
             return;
         }
         // Each tick moves velocity/100 pixels, truncated: 2000 gives 20, 150 gives 1.
-        int i = (int) (currentVelocity / 100.0F);
-        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - i);
+        int distance = (int) (currentVelocity / 100.0F);
+        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - distance);
         if (!wheelView.isLoop) {
             float itemHeight = wheelView.getItemHeight();
             float top = (-wheelView.getInitPosition()) * itemHeight;
             float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
             // Within a quarter item of an edge, the bound becomes the position before this tick,
             // so the check below pins it there.
-            if ((double)wheelView.getTotalScrollY() - (double)itemHeight * 0.25D < (double)top) {
-                top = (float)(wheelView.getTotalScrollY() + i);
-            } else if ((double)wheelView.getTotalScrollY() + (double)itemHeight * 0.25D > (double)bottom) {
-                bottom = (float)(wheelView.getTotalScrollY() + i);
+            if (wheelView.getTotalScrollY() - itemHeight * 0.25D < top) {
+                top = wheelView.getTotalScrollY() + distance;
+            } else if (wheelView.getTotalScrollY() + itemHeight * 0.25D > bottom) {
+                bottom = wheelView.getTotalScrollY() + distance;
             }
             // On a bound the velocity flips to 40 or -40; after the 20 step below it is 20 or -20,
             // so the next tick stops.

@@ -27,7 +27,7 @@ public final class SmoothScrollTask extends TimerTask {
             remainingScroll = startOffset;
         }
         // Each step is a tenth of what remains, at least 1 toward the goal: 35 gives 3, 9 gives 1.
-        step = (int)((float)remainingScroll * 0.1F);
+        step = (int)(remainingScroll * 0.1F);
         if (step == 0) {
             if (remainingScroll < 0) {
                 step = -1;

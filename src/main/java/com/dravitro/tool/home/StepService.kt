@@ -57,7 +57,7 @@ class StepService : Service() {
         // The detector wins when both exist. If neither exists, nothing is registered, yet running
         // stays true.
         if (stepDetectorSensor != null) {
-            listener = SensorStepListener()
+            listener = StepDetectorListener()
             sensorManager.registerListener(listener, stepDetectorSensor, SensorManager.SENSOR_DELAY_FASTEST)
         } else if (stepCounterSensor != null) {
             listener = StepCounterListener()
@@ -86,7 +86,7 @@ class StepService : Service() {
         override fun invoke() = arrayOf(Manifest.permission.ACTIVITY_RECOGNITION)
     }
 
-    private class SensorStepListener : SensorEventListener {
+    private class StepDetectorListener : SensorEventListener {
         override fun onSensorChanged(event: SensorEvent?) {
             val step = event?.values?.firstOrNull()
             // Each step detector event carries 1.0; any other reading is ignored.
@@ -111,22 +111,22 @@ class StepService : Service() {
         override fun onSensorChanged(event: SensorEvent?) {
             // The step counter reports a running total, so only its growth since the stored start
             // is added. On a new day the start becomes this reading, so the first event adds zero.
-            val step = event?.values?.firstOrNull()?.toLong() ?: 0L
+            val reading = event?.values?.firstOrNull()?.toLong() ?: 0L
             if (!DateUtils.isSameDay(System.currentTimeMillis(), StepPrefs.getInstance().getCurrentDayStepMillis())) {
                 StepPrefs.getInstance().prefs.edit().putLong("current_day_step_millis", System.currentTimeMillis()).apply()
                 StepPrefs.getInstance().currentDaySteps = 0
-                StepPrefs.getInstance().currentDayStepStart = step
+                StepPrefs.getInstance().currentDayStepStart = reading
             }
             // A reading below the stored start, such as after the counter restarts, becomes the
             // new start, so the added delta is zero rather than negative.
-            if (step < StepPrefs.getInstance().prefs.getLong("current_day_step_start", 0L)) {
-                StepPrefs.getInstance().currentDayStepStart = step
+            if (reading < StepPrefs.getInstance().prefs.getLong("current_day_step_start", 0L)) {
+                StepPrefs.getInstance().currentDayStepStart = reading
             }
             // With a stored start of 1000 and a reading of 1012, 12 steps are added and 1012
             // becomes the start.
-            StepPrefs.getInstance().currentDaySteps = (StepPrefs.getInstance().currentDaySteps + (step
+            StepPrefs.getInstance().currentDaySteps = (StepPrefs.getInstance().currentDaySteps + (reading
                 - StepPrefs.getInstance().prefs.getLong("current_day_step_start", 0L)))
-            StepPrefs.getInstance().currentDayStepStart = step
+            StepPrefs.getInstance().currentDayStepStart = reading
             EventBus.getDefault().post(StepChangedEvent())
         }
 

@@ -34,9 +34,9 @@ public final class WallPaperActivity extends BaseActivity {
     /**
      * The total score of the work table.
      */
-    public final Ref.IntRef account = new Ref.IntRef();
+    public final Ref.IntRef score = new Ref.IntRef();
 
-    private final ScoreAdapter wallpaperAdapter = new ScoreAdapter(account);
+    private final ScoreAdapter wallpaperAdapter = new ScoreAdapter(score);
 
     public final ScoreAdapter getWallpaperAdapter() {
         return wallpaperAdapter;
@@ -54,7 +54,7 @@ public final class WallPaperActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         Integer total = DB.getDatabase().getWorkDao().getTotalScore();
-        account.element = total == null ? 0 : total;
+        score.element = total == null ? 0 : total;
         wallpaperAdapter.wallPaperContext = new ActivityHolder(this);
         wallpaperAdapter.getItems().addAll(HomeConfig.wallPapers);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));

@@ -53,7 +53,7 @@ public class WallPaperActivityTest {
     public void anAffordableWallpaperIsAppliedAndCloses() {
         WallPaperActivity activity = openAndTap(0);
 
-        assertEquals(30, activity.account.element);
+        assertEquals(30, activity.score.element);
         TextView label = ((RecyclerView) activity.findViewById(R.id.rv_wallpaper)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select);
         assertEquals("设置为壁纸", label.getText().toString());
         assertEquals("file:///android_asset/wall_paper/1.webp", StepPrefs.getInstance().prefs.getString("wall_paper", null));

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -42,7 +43,7 @@ public final class CustomDialog extends Dialog {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.lib_home_step_dialog_sign, null, false);
         View week = view.findViewById(R.id.include_week);
-        SignWeekBinding habitBinding = new SignWeekBinding((LinearLayout) week,
+        SignWeekBinding weekBinding = new SignWeekBinding((LinearLayout) week,
                 (RadiusLinearLayout) week.findViewById(R.id.ll_day_1),
                 (RadiusLinearLayout) week.findViewById(R.id.ll_day_2),
                 (RadiusLinearLayout) week.findViewById(R.id.ll_day_3),
@@ -62,24 +63,24 @@ public final class CustomDialog extends Dialog {
         binding = new SignDialogBinding((ConstraintLayout) view,
                 (RadiusTextView) view.findViewById(R.id.btn_sign),
                 (RadiusLinearLayout) view.findViewById(R.id.card_sign),
-                habitBinding,
+                weekBinding,
                 (ImageView) view.findViewById(R.id.iv_close));
         setContentView(binding.root, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // The SignWeekBinding arguments run Sunday to Saturday, like HomeConfig's week dates.
-        SignWeekBinding days = binding.detailLayout;
-        RadiusLinearLayout[] dayViews = {days.tabLayout, days.dayLayout, days.weekLayout,
-                days.goalLayout, days.moodLayout, days.noteLayout, days.reminderLayout};
+        SignWeekBinding days = binding.weekBinding;
+        RadiusLinearLayout[] dayViews = {days.sundayLayout, days.mondayLayout, days.tuesdayLayout,
+                days.wednesdayLayout, days.thursdayLayout, days.fridayLayout, days.saturdayLayout};
         List<LocalDate> weekDates = HomeConfig.INSTANCE.getWeekDates();
         WorkDao dao = DB.getDatabase().getWorkDao();
         for (int i = 0; i < dayViews.length; i++) {
             dayViews[i].setSelected(dao.getByDate(weekDates.get(i)) != null);
         }
 
-        binding.titleView.setOnClickListener(v -> signToday());
-        binding.iconView.setOnClickListener(v -> dismiss());
+        binding.signButton.setOnClickListener(v -> signToday());
+        binding.closeView.setOnClickListener(v -> dismiss());
     }
 
     /** Stores today's check-in once; a second one the same day only says so. */
@@ -87,11 +88,11 @@ public final class CustomDialog extends Dialog {
         LocalDate today = LocalDate.now();
         WorkDao dao = DB.getDatabase().getWorkDao();
         if (dao.getByDate(today) != null) {
-            ToastUtilsKt.showToast("今天已经签到过了", 0, 2);
+            ToastUtilsKt.showToast("今天已经签到过了", Toast.LENGTH_SHORT, 2);
             return;
         }
         dao.insert(new Work(0, today, DAILY_SCORE));
-        ToastUtilsKt.showToast("签到成功，灵动值+" + DAILY_SCORE, 0, 2);
+        ToastUtilsKt.showToast("签到成功，灵动值+" + DAILY_SCORE, Toast.LENGTH_SHORT, 2);
         dismiss();
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -53,7 +54,7 @@ public final class ModalBottomSheet extends BottomSheetDialogFragment {
         try {
             target = Integer.parseInt(binding.inputView.getText().toString().trim());
         } catch (NumberFormatException e) {
-            ToastUtilsKt.showToast("请输入目标步数", 0, 2);
+            ToastUtilsKt.showToast("请输入目标步数", Toast.LENGTH_SHORT, 2);
             return;
         }
         StepPrefs.getInstance().prefs.edit().putInt("targetStep", target).apply();

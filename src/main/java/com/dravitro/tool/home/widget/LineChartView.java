@@ -44,7 +44,7 @@ public final class LineChartView extends LineChart {
         setDrawGridBackground(false);
         setHighlightPerDragEnabled(true);
         // 设置背景颜色
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         getLegend().setEnabled(false);
 
         // Seven zero entries at x 0 to 6 draw a flat week until setupData supplies values.
@@ -95,19 +95,19 @@ public final class LineChartView extends LineChart {
         int rgb = lineColor & 0xffffff;
         fillColors[0] = 0x1e000000 | rgb;
         fillColors[1] = rgb | 0x46000000;
-        fillColors[2] = 0;
+        fillColors[2] = Color.TRANSPARENT;
         dataSet.setFillDrawable(new GradientDrawable(orientation, fillColors));
         dataSet.setDrawFilled(true);
         ILineDataSet[] dataSets = {dataSet};
         return new LineData(dataSets);
     }
 
-    private final List<LocalDate> getMWeekList() {
+    private final List<LocalDate> getWeekList() {
         return (List) weekListLazy.getValue();
     }
 
-    public static final List weekListOf(LineChartView view) {
-        return view.getMWeekList();
+    public static final List weekListOf(LineChartView chart) {
+        return chart.getWeekList();
     }
 
     /**
@@ -117,7 +117,7 @@ public final class LineChartView extends LineChart {
     public final void setupData(Map<LocalDate, Float> dataMap) {
         Intrinsics.checkNotNullParameter(dataMap, "dataMap");
         List entryList = new ArrayList<>();
-        Iterator<LocalDate> iterator = getMWeekList().iterator();
+        Iterator<LocalDate> iterator = getWeekList().iterator();
         int index = 0;
         while (iterator.hasNext()) {
             int nextIndex = index + 1;

@@ -22,12 +22,12 @@ public final class WeekDates extends Lambda<List<LocalDate>> implements Function
         LocalDate today = LocalDate.now();
         LocalDate date = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
         LocalDate endOfWeek = today.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
-        ArrayList<LocalDate> list = new ArrayList<>();
+        ArrayList<LocalDate> dates = new ArrayList<>();
         for (; !date.isAfter(endOfWeek); date = date.plusDays(1L)) {
             Intrinsics.checkNotNullExpressionValue(date, "date");
-            list.add(date);
+            dates.add(date);
         }
-        return list;
+        return dates;
     }
 
     public WeekDates() {
