@@ -102,14 +102,14 @@ public final class CommonConfig {
         int hashCode5 = (hashCode4 + (oaid == null ? 0 : oaid.hashCode())) * 31;
         Function3<? super Activity, ? super ViewGroup, ? super String, Unit> showNativeAd = this.showNativeAd;
         int hashCode6 = (hashCode5 + (showNativeAd == null ? 0 : showNativeAd.hashCode())) * 31;
-        RuleBean ruleBean2 = this.ruleBean;
-        int hashCode7 = (hashCode6 + (ruleBean2 == null ? 0 : ruleBean2.hashCode())) * 31;
+        RuleBean ruleBean = this.ruleBean;
+        int hashCode7 = (hashCode6 + (ruleBean == null ? 0 : ruleBean.hashCode())) * 31;
         Function0<Integer> appDebugPaidUser = this.appDebugPaidUser;
         int hashCode8 = (hashCode7 + (appDebugPaidUser == null ? 0 : appDebugPaidUser.hashCode())) * 31;
-        Function1<Integer, Unit> lVar = this.paidUserCallback;
-        int hashCode9 = (hashCode8 + (lVar == null ? 0 : lVar.hashCode())) * 31;
-        Function3<Dialog, String, String, Unit> qVar = this.feedbackSubmit;
-        return hashCode9 + (qVar != null ? qVar.hashCode() : 0);
+        Function1<Integer, Unit> paidUserCallback = this.paidUserCallback;
+        int hashCode9 = (hashCode8 + (paidUserCallback == null ? 0 : paidUserCallback.hashCode())) * 31;
+        Function3<Dialog, String, String, Unit> feedbackSubmit = this.feedbackSubmit;
+        return hashCode9 + (feedbackSubmit != null ? feedbackSubmit.hashCode() : 0);
     }
 
     public final String toString() {

@@ -2,7 +2,9 @@ package app.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -29,7 +31,7 @@ public final class CommonUtils {
         Intrinsics.checkNotNullParameter(perms, "perms");
         int length = perms.length;
         for (int i = 0; i < length; i++) {
-            if (!(ContextCompat.checkSelfPermission(context, perms[i]) == 0)) {
+            if (!(ContextCompat.checkSelfPermission(context, perms[i]) == PackageManager.PERMISSION_GRANTED)) {
                 return false;
             }
         }
@@ -111,17 +113,17 @@ public final class CommonUtils {
         // INVISIBLE.
         if (visible) {
             Intrinsics.checkNotNullParameter(view, "<this>");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static void showToast$default(Context context, String msg, int duration, int mask) {
         // Mask bit 2 drops the passed duration and uses 0, which is Toast.LENGTH_SHORT.
         if ((mask & 2) != 0) {
-            duration = 0;
+            duration = Toast.LENGTH_SHORT;
         }
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(msg, "msg");
@@ -149,12 +151,12 @@ public final class CommonUtils {
     public static final <T extends View> long getSingleClickTime(T view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Object tag = view.getTag(R.id.id_single_click);
-        Long l = null;
+        Long time = null;
         if (tag instanceof Long) {
-            l = (Long)tag;
+            time = (Long)tag;
         }
         // A missing tag, or one that is not a Long, reads as 0.
-        return l == null ? 0L : l.longValue();
+        return time == null ? 0L : time.longValue();
     }
 
     public static final <T extends View> void setSingleClickTime(T view, long time) {

@@ -8,13 +8,13 @@ public final class RuleBean {
     public final String privacyPolicyUrl;
     public final String userAgreementUrl;
 
-    public RuleBean(String str, String str2) {
+    public RuleBean(String privacyPolicyUrl, String userAgreementUrl) {
         // Both URLs are required, because hashCode calls hashCode on each and a null would throw
         // there.
-        Intrinsics.checkNotNullParameter(str, "PRIVACY_POLICY_URL_MARKET");
-        Intrinsics.checkNotNullParameter(str2, "USER_AGREEMENT_URL_MARKET");
-        this.privacyPolicyUrl = str;
-        this.userAgreementUrl = str2;
+        Intrinsics.checkNotNullParameter(privacyPolicyUrl, "PRIVACY_POLICY_URL_MARKET");
+        Intrinsics.checkNotNullParameter(userAgreementUrl, "USER_AGREEMENT_URL_MARKET");
+        this.privacyPolicyUrl = privacyPolicyUrl;
+        this.userAgreementUrl = userAgreementUrl;
     }
 
     public final boolean equals(Object obj) {
@@ -34,11 +34,11 @@ public final class RuleBean {
     }
 
     public final String toString() {
-        StringBuilder m = StringHelper.newBuilder("RuleBean(PRIVACY_POLICY_URL_MARKET=");
-        m.append(this.privacyPolicyUrl);
-        m.append(", USER_AGREEMENT_URL_MARKET=");
-        m.append(this.userAgreementUrl);
-        m.append(')');
-        return m.toString();
+        StringBuilder sb = StringHelper.newBuilder("RuleBean(PRIVACY_POLICY_URL_MARKET=");
+        sb.append(this.privacyPolicyUrl);
+        sb.append(", USER_AGREEMENT_URL_MARKET=");
+        sb.append(this.userAgreementUrl);
+        sb.append(')');
+        return sb.toString();
     }
 }

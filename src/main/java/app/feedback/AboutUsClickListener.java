@@ -24,7 +24,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.getActivity();
         if (activity != null) {

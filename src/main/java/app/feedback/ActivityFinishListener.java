@@ -20,7 +20,6 @@ public final class ActivityFinishListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int flags = LibOrganMainAboutUsActivity.flags;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

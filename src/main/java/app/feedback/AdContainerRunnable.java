@@ -29,7 +29,6 @@ public final class AdContainerRunnable implements Runnable {
     public final void run() {
         FragmentActivity activity = this.activity;
         OrganSettingFragment fragment = this.fragment;
-        int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "$it");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Binding and config must be set when this runs or it throws; a missing showNativeAd

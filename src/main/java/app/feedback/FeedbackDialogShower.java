@@ -19,7 +19,6 @@ public final class FeedbackDialogShower implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         new FeedbackDialog(fragment.requireContext()).show();
     }

@@ -33,7 +33,7 @@ public class FeedbackTextWatcher implements TextWatcher {
             return;
         }
         // -1 is opaque white (0xFFFFFFFF).
-        this.dialog.submitButton.setTextColor(-1);
+        this.dialog.submitButton.setTextColor(Color.WHITE);
         this.dialog.submitButton.setBackgroundColor(Color.parseColor("#3187E4"));
     }
 }

@@ -23,7 +23,6 @@ public final class FragmentPrivacyListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrganSettingFragment fragment = this.fragment;
         String url = this.url;
-        int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {

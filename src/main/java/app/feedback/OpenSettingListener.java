@@ -24,7 +24,6 @@ public final class OpenSettingListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OrganSettingFragment fragment = this.fragment;
-        int DEFAULT_VALUE = OrganSettingFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CommonConfig commonConfig = ConfigHolder.config;
         // Config and binding must exist or this throws; only the callback is optional, and the

@@ -184,7 +184,7 @@ public final class OrganSettingFragment extends BaseFragment {
             int iconRes;
             // A missing provider or a null result falls back to resource 0, which leaves the icon
             // with no image.
-            if(appIcon != null && (icon = (Integer) appIcon.invoke()) != null) {
+            if(appIcon != null && (icon = appIcon.invoke()) != null) {
                 iconRes = icon;
             }
             else {
@@ -199,16 +199,15 @@ public final class OrganSettingFragment extends BaseFragment {
             }
             // Without a ruleBean the URL stays null and is still handed to the click listener.
             RuleBean ruleBean = config2.ruleBean;
-            String str = null;
+            String privacyUrl = null;
             if(ruleBean != null) {
-                str = ruleBean.privacyPolicyUrl;
+                privacyUrl = ruleBean.privacyPolicyUrl;
             }
 
             OrganSettingBinding binding2 = this.binding;
             if(binding2 != null) {
-                final LinearLayout linearLayout = binding2.rfPrivacy;
-                final OrganSettingFragment fragment = this;
-                linearLayout.setOnClickListener(new FragmentPrivacyListener(fragment, str));
+                final LinearLayout rfPrivacy = binding2.rfPrivacy;
+                rfPrivacy.setOnClickListener(new FragmentPrivacyListener(this, privacyUrl));
 
                 CommonConfig config3 = ConfigHolder.config;
                 if(config3 == null) {
@@ -216,28 +215,25 @@ public final class OrganSettingFragment extends BaseFragment {
                     throw null;
                 }
                 RuleBean ruleBean2 = config3.ruleBean;
-                String str2 = null;
+                String agreementUrl = null;
                 if(ruleBean2 != null) {
-                    str2 = ruleBean2.userAgreementUrl;
+                    agreementUrl = ruleBean2.userAgreementUrl;
                 }
 
                 OrganSettingBinding binding3 = this.binding;
                 if(binding3 != null) {
-                    final LinearLayout linearLayout2 = binding3.rfUserAgree;
-                    final OrganSettingFragment fragment2 = this;
-                    linearLayout2.setOnClickListener(new FragmentUserAgreementListener(fragment2, str2));
+                    final LinearLayout rfUserAgree = binding3.rfUserAgree;
+                    rfUserAgree.setOnClickListener(new FragmentUserAgreementListener(this, agreementUrl));
 
                     OrganSettingBinding binding4 = this.binding;
                     if(binding4 != null) {
-                        final LinearLayout linearLayout3 = binding4.rfAboutUs;
-                        final OrganSettingFragment fragment3 = this;
-                        linearLayout3.setOnClickListener(new AboutUsClickListener(fragment3));
+                        final LinearLayout rfAboutUs = binding4.rfAboutUs;
+                        rfAboutUs.setOnClickListener(new AboutUsClickListener(this));
 
                         OrganSettingBinding binding5 = this.binding;
                         if(binding5 != null) {
-                            final LinearLayout linearLayout4 = binding5.rfFeedBack;
-                            final OrganSettingFragment fragment4 = this;
-                            linearLayout4.setOnClickListener(new FeedbackDialogShower(fragment4));
+                            final LinearLayout rfFeedBack = binding5.rfFeedBack;
+                            rfFeedBack.setOnClickListener(new FeedbackDialogShower(this));
 
                             OrganSettingBinding binding6 = this.binding;
                             if(binding6 != null) {
@@ -249,7 +245,7 @@ public final class OrganSettingFragment extends BaseFragment {
 
                                 OrganSettingBinding binding7 = this.binding;
                                 if(binding7 != null) {
-                                    final TextView textView = binding7.tvIbuStatus;
+                                    final TextView tvIbuStatus = binding7.tvIbuStatus;
                                     CommonConfig config4 = ConfigHolder.config;
                                     if(config4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
@@ -258,17 +254,16 @@ public final class OrganSettingFragment extends BaseFragment {
                                     Function0<Integer> debugPaidUser = config4.appDebugPaidUser;
                                     Integer value = null;
                                     if(debugPaidUser != null) {
-                                        value = (Integer) debugPaidUser.invoke();
+                                        value = debugPaidUser.invoke();
                                     }
                                     // Only an explicit 0 shows "打开". A missing provider, a null
                                     // result or any other value shows "关闭".
-                                    textView.setText((value != null && value.intValue() == 0) ? "打开" : "关闭");
+                                    tvIbuStatus.setText((value != null && value.intValue() == 0) ? "打开" : "关闭");
 
                                     OrganSettingBinding binding8 = this.binding;
                                     if(binding8 != null) {
-                                        final TextView textView2 = binding8.tvOpenIbu;
-                                        final OrganSettingFragment fragment5 = this;
-                                        textView2.setOnClickListener(new OpenSettingListener(fragment5));
+                                        final TextView tvOpenIbu = binding8.tvOpenIbu;
+                                        tvOpenIbu.setOnClickListener(new OpenSettingListener(this));
                                         return;
                                     }
                                     else {

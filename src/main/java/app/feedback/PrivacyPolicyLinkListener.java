@@ -23,7 +23,6 @@ public final class PrivacyPolicyLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         LibOrganMainAboutUsActivity activity = this.activity;
         String url = this.url;
-        int flags = LibOrganMainAboutUsActivity.flags;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.openWebView(activity, url, "隐私政策", "");
     }

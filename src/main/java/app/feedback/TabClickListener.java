@@ -31,7 +31,6 @@ public final class TabClickListener implements View.OnClickListener {
         int tabIndex = this.tabIndex;
         LinearLayout[] tabViews = this.tabViews;
         LinearLayout selectedView = this.selectedView;
-        int flags = LibOrganMainActivity.flags;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(tabViews, "$llTabArr");
         Intrinsics.checkNotNullParameter(selectedView, "$view");

@@ -19,7 +19,6 @@ public final class SplashExitListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Activity activity = this.activity;
-        int state = SplashActivity.STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

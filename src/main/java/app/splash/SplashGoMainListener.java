@@ -21,7 +21,6 @@ public final class SplashGoMainListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Activity activity = this.activity;
-        int state = SplashActivity.STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, LibOrganMainActivity.class));
         activity.finish();

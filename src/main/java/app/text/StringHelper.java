@@ -52,16 +52,16 @@ public class StringHelper {
         return builder.toString();
     }
 
-    public static String concatInt(String s, int value) {
+    public static String concatInt(String prefix, int value) {
         StringBuilder sb = new StringBuilder();
-        sb.append(s);
+        sb.append(prefix);
         sb.append(value);
         return sb.toString();
     }
 
-    public static String concatUri(String s, Uri uri) {
+    public static String concatUri(String prefix, Uri uri) {
         // A null uri is written as the text "null".
-        return s + uri;
+        return prefix + uri;
     }
 
     public static String concatObject(String prefix, Fragment component, String suffix) {
@@ -82,9 +82,9 @@ public class StringHelper {
         return builder.toString();
     }
 
-    public static StringBuilder newBuilder(String str) {
+    public static StringBuilder newBuilder(String prefix) {
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
+        sb.append(prefix);
         return sb;
     }
 }

@@ -65,22 +65,22 @@ public class WelcomeDialogFragment extends BaseBindingDialogFragment<WelcomeBind
         String policyText = getResources().getString(R.string.welcome_policy_start);
 
         // 查找文本位置
-        int index1 = fullText.indexOf(agreementText);
+        int agreementStart = fullText.indexOf(agreementText);
         // Both phrases must occur in fullText; otherwise indexOf gives -1 and setSpan throws.
         // Example: with "See Terms and Policy" and "Terms", the span runs from 4 to 9.
-        int index2 = index1 + agreementText.length();
-        int index3 = fullText.indexOf(policyText);
-        int index4 = index3 + policyText.length();
+        int agreementEnd = agreementStart + agreementText.length();
+        int policyStart = fullText.indexOf(policyText);
+        int policyEnd = policyStart + policyText.length();
 
-        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), index1, index2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), index3, index4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), agreementStart, agreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), policyStart, policyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 设置文本
         binding.privacyText.setText(spannableString);
 
         // 设置可点击的链接
-        spannableString.setSpan(new UserAgreementSpan(this), index1, index2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new PrivacyPolicySpan(this), index3, index4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new UserAgreementSpan(this), agreementStart, agreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyPolicySpan(this), policyStart, policyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.privacyText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Set again after the clickable spans and the movement method are in place, so the shown
@@ -104,14 +104,14 @@ public class WelcomeDialogFragment extends BaseBindingDialogFragment<WelcomeBind
                 return;
             }
             // The values -1 and -2 match DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-            approveListener.onClick(getDialog(), -1);
+            approveListener.onClick(getDialog(), DialogInterface.BUTTON_POSITIVE);
         } else if (id == R.id.welcome_btn_not_approve) {
             dismiss();
 
             if (rejectListener == null) {
                 return;
             }
-            rejectListener.onClick(getDialog(), -2);
+            rejectListener.onClick(getDialog(), DialogInterface.BUTTON_NEGATIVE);
         }
     }
 }

@@ -31,19 +31,19 @@ public final class WelcomeViewInflater implements Function3 {
             group.addView(view);
         }
         // Id of the view being looked up, reported if it is missing
-        int id = R.id.tv_sub_title;
+        int missingId = R.id.tv_sub_title;
         TextView subTitleText = (TextView) view.findViewById(R.id.tv_sub_title);
         if (subTitleText != null) {
-            // id is moved ahead before each lookup, so the exception names the first view that is
+            // missingId is moved ahead before each lookup, so the exception names the first view that is
             // missing. For example, if only the approve button is absent, it names
             // welcome_btn_approve.
-            id = R.id.welcome_btn_approve;
+            missingId = R.id.welcome_btn_approve;
             RadiusTextView approveButton = (RadiusTextView) view.findViewById(R.id.welcome_btn_approve);
             if (approveButton != null) {
-                id = R.id.welcome_btn_not_approve;
+                missingId = R.id.welcome_btn_not_approve;
                 RadiusTextView notApproveButton = (RadiusTextView) view.findViewById(R.id.welcome_btn_not_approve);
                 if (notApproveButton != null) {
-                    id = R.id.welcome_privacy_text;
+                    missingId = R.id.welcome_privacy_text;
                     TextView privacyText = (TextView) view.findViewById(R.id.welcome_privacy_text);
                     if (privacyText != null) {
                         return new WelcomeBinding((FrameLayout) view, subTitleText, approveButton, notApproveButton, privacyText);
@@ -52,7 +52,7 @@ public final class WelcomeViewInflater implements Function3 {
             }
         }
         // Reached only when a lookup returned null.
-        String resourceName = view.getResources().getResourceName(id);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

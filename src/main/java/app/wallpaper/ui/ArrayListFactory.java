@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 /**
- * One shared instance; each call to a() returns a new, empty ArrayList.
+ * One shared instance; each call to invoke() returns a new, empty ArrayList.
  */
 public final class ArrayListFactory
         extends Lambda implements Function0 {

@@ -64,8 +64,8 @@ public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends Recy
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder0, int position) {
-        BindingViewHolder holder = (BindingViewHolder) holder0;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         {
             Intrinsics.checkNotNullParameter(holder, "holder");
             T item = this.getItems().get(position);
@@ -73,38 +73,37 @@ public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends Recy
             // latest bind.
             holder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position));
             holder.binding.getRoot().setOnLongClickListener(new ItemLongClickListener(this, position));
-            ViewBinding viewBinding = holder.binding;
             ScoreAdapter scoreAdapter = (ScoreAdapter) this;
-            WallpaperItemBinding mViewBinding = (WallpaperItemBinding) viewBinding;
+            WallpaperItemBinding itemBinding = (WallpaperItemBinding) holder.binding;
             Pair pair = (Pair) item;
-            Intrinsics.checkNotNullParameter(mViewBinding, "mViewBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "mViewBinding");
             Intrinsics.checkNotNullParameter(pair, "item");
 
             // Load the item's image into the row through Glide, scoped to the row view
-            View view = mViewBinding.root;
+            View view = itemBinding.root;
             String url = (String) pair.getFirst();
-            Glide.with(view).load(url).into(mViewBinding.imageView);
+            Glide.with(view).load(url).into(itemBinding.wallpaperView);
             int score = scoreAdapter.score.element;
             int price = ((Number) pair.getSecond()).intValue();
             // Same threshold as a tap. With price 50, a score of 50 shows "设置为壁纸", while a score
             // of 49 shows "50灵动值兑换".
-            mViewBinding.selectView.setText(score >= price ? "设置为壁纸"
+            itemBinding.selectView.setText(score >= price ? "设置为壁纸"
                     : ((Number) pair.getSecond()).intValue() + "灵动值兑换");
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder0, int position, List payloads) {
-        BindingViewHolder holder = (BindingViewHolder) holder0;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
         {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
             // With payloads, the row is left unchanged. Only an empty payload list triggers a full
             // bind through onBindViewHolder().
             if (!payloads.isEmpty()) {
-                ViewBinding mViewBinding = holder.binding;
+                ViewBinding itemBinding = holder.binding;
                 Object item = this.getItems().get(position);
-                Intrinsics.checkNotNullParameter(mViewBinding, "mViewBinding");
+                Intrinsics.checkNotNullParameter(itemBinding, "mViewBinding");
 
                 Intrinsics.checkNotNullParameter(payloads, "payloads");
             } else {
@@ -128,7 +127,7 @@ public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends Recy
         LayoutInflater inflater = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(inflater, "from(mContext)");
         // Passing false keeps the row out of parent; RecyclerView attaches the view itself.
-        ViewBinding binding = (ViewBinding) inflaterBlock.invoke(inflater, parent, Boolean.FALSE);
+        ViewBinding binding = inflaterBlock.invoke(inflater, parent, Boolean.FALSE);
 
         return new BindingViewHolder<>(binding);
     }

@@ -54,9 +54,9 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        VB invoke = getBindingInflater().invoke(inflater, container, false);
-        Intrinsics.checkNotNullParameter(invoke, "<set-?>");
-        this.binding = (VB) invoke;
+        VB inflated = getBindingInflater().invoke(inflater, container, false);
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
+        this.binding = inflated;
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
@@ -146,18 +146,18 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
         try {
             // The fields are reached by name, mDismissed set false and mShownByMe set true. If
             // either name is missing, the failure is only printed and showing goes ahead.
-            Field declaredField = DialogFragment.class.getDeclaredField("mDismissed");
-            declaredField.setAccessible(true);
-            declaredField.set(this, Boolean.FALSE);
+            Field dismissedField = DialogFragment.class.getDeclaredField("mDismissed");
+            dismissedField.setAccessible(true);
+            dismissedField.set(this, Boolean.FALSE);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
         try {
-            Field declaredField2 = DialogFragment.class.getDeclaredField("mShownByMe");
-            declaredField2.setAccessible(true);
-            declaredField2.set(this, Boolean.TRUE);
+            Field shownByMeField = DialogFragment.class.getDeclaredField("mShownByMe");
+            shownByMeField.setAccessible(true);
+            shownByMeField.set(this, Boolean.TRUE);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

@@ -30,12 +30,12 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view0) {
+    public final void onClick(View view) {
         BaseBindingAdapter adapter = this.adapter;
         int position = this.position;
         {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
-            Intrinsics.checkNotNullParameter(view0, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
 
             ActivityHolder activityHolder = adapter.wallPaperContext;
             // Until wallPaperContext is assigned, taps do nothing.
@@ -45,20 +45,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "adapter");
-                    Intrinsics.checkNotNullParameter(view0, "view");
-                    Pair element = (Pair) activity.getWallpaperAdapter().getItems().get(position);
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Pair wallpaper = (Pair) activity.getWallpaperAdapter().getItems().get(position);
 
-                    Pair bean = element;
-
-                    int loss = ((Number) bean.getSecond()).intValue();
+                    int price = ((Number) wallpaper.getSecond()).intValue();
                     // Equal points are enough: score 30 with price 30 deducts and applies. When
                     // the score is short, only a toast is shown and nothing is deducted or stored.
-                    if (activity.account.element >= loss) {
+                    if (activity.score.element >= price) {
                         // 足够 扣除积分 设置壁纸
 
-                        DB db = DB.NO_INSTANCE;
-                        DB.getDatabase().runInTransaction(new StepDeductTask(loss));
-                        StepPrefs.getInstance().prefs.edit().putString("wall_paper", (String) bean.getFirst()).apply();
+                        DB.getDatabase().runInTransaction(new StepDeductTask(price));
+                        StepPrefs.getInstance().prefs.edit().putString("wall_paper", (String) wallpaper.getFirst()).apply();
                         ToastUtilsKt.showToast("设置成功", 0, 2);
 
                         // The activity closes only after a successful exchange.

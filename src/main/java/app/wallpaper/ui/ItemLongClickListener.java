@@ -22,12 +22,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
 
     @Override
-    public final boolean onLongClick(View view0) {
+    public final boolean onLongClick(View view) {
         BaseBindingAdapter adapter = this.adapter;
 
         {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
-            Intrinsics.checkNotNullParameter(view0, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
 
             return false;
         }

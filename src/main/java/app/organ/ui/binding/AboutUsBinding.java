@@ -30,8 +30,8 @@ public final class AboutUsBinding implements ViewBinding {
      * Arguments are positional. Both ImageViews and the run of TextViews share types, so swapping
      * two compiles but binds the wrong view.
      */
-    public AboutUsBinding(ConstraintLayout root, ImageView ivAboutAppIcon, ImageView ivBtnBack, FrameLayout frameLayout, TextView textView, TextView tvAboutPrivacyPolicy,
-                               TextView tvAboutUserAgreement, TextView tvAboutVersionName, AppCompatTextView appCompatTextView, TextView textView2) {
+    public AboutUsBinding(ConstraintLayout root, ImageView ivAboutAppIcon, ImageView ivBtnBack, FrameLayout toolbar, TextView tvAboutAppName, TextView tvAboutPrivacyPolicy,
+                               TextView tvAboutUserAgreement, TextView tvAboutVersionName, AppCompatTextView tvCaseNumber, TextView tvOaid) {
         this.root = root;
         this.ivAboutAppIcon = ivAboutAppIcon;
         this.ivBtnBack = ivBtnBack;

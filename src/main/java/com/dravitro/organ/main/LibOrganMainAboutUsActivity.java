@@ -40,7 +40,7 @@ public final class LibOrganMainAboutUsActivity extends BaseActivity {
      * LibOrganMainWebViewActivity has to read those same strings.
      */
     public final void openWebView(Context context, String url, String title, String reportFrom) {
-        Intent intent = new Intent(context, (Class<?>) LibOrganMainWebViewActivity.class);
+        Intent intent = new Intent(context, LibOrganMainWebViewActivity.class);
         intent.putExtra("url_tag", url);
         intent.putExtra("url_title", title);
         intent.putExtra("fr_t", reportFrom);
@@ -53,7 +53,7 @@ public final class LibOrganMainAboutUsActivity extends BaseActivity {
         setContentView(getBinding().root);
         CommonUtils.initImmersionBar$default(this, true, false, null, 6);
         getBinding().ivBtnBack.setOnClickListener(new ActivityFinishListener(this));
-        ImageView imageView = getBinding().ivAboutAppIcon;
+        ImageView iconView = getBinding().ivAboutAppIcon;
         CommonConfig commonConfig = ConfigHolder.config;
         // A missing config throws at this point, so the null assignment below never runs.
         // ConfigHolder.config must be set before this screen opens.
@@ -61,10 +61,10 @@ public final class LibOrganMainAboutUsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("libCommonConfigBean");
             commonConfig = null;
         }
-        Function0 function0 = commonConfig.appIcon;
+        Function0 appIcon = commonConfig.appIcon;
         // If appIcon is null or yields null, resource 0 is set and the image is left empty.
-        Integer num = function0 != null ? (Integer) function0.invoke() : null;
-        imageView.setImageResource(num != null ? num.intValue() : 0);
+        Integer icon = appIcon != null ? (Integer) appIcon.invoke() : null;
+        iconView.setImageResource(icon != null ? icon.intValue() : 0);
         TextView versionView = getBinding().tvAboutVersionName;
         String versionName;
         try {

@@ -49,42 +49,42 @@ public final class LibOrganMainActivity extends BaseActivity {
         // limit of 3.
         getBinding().vpContent.setOffscreenPageLimit(getTabs().size());
         Iterable<Triple<Fragment, String, Integer>> tabs = getTabs();
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
+        ArrayList fragments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         // Fragments are collected in tab order, so page index i matches tab slot i.
         for (Triple<Fragment, String, Integer> triple : tabs) {
-            arrayList.add(triple.getFirst());
+            fragments.add(triple.getFirst());
         }
-        OrganPagerAdapter organPagerAdapter = new OrganPagerAdapter(arrayList, this);
+        OrganPagerAdapter organPagerAdapter = new OrganPagerAdapter(fragments, this);
         getBinding().vpContent.setAdapter(organPagerAdapter);
         // There are exactly three slots. More than three tabs throws
         // ArrayIndexOutOfBoundsException, and with fewer, the extra slots keep their layout
         // defaults.
-        final TextView[] textViewArr = {getBinding().tvTab1, getBinding().tvTab2, getBinding().tvTab3};
-        final ImageView[] imageViewArr = {getBinding().ivTab1, getBinding().ivTab2, getBinding().ivTab3};
-        final LinearLayout[] linearLayoutArr = {getBinding().llTab1, getBinding().llTab2, getBinding().llTab3};
-        int i = 0;
-        for (Object obj : getTabs()) {
-            int i2 = i + 1;
+        final TextView[] tabTitles = {getBinding().tvTab1, getBinding().tvTab2, getBinding().tvTab3};
+        final ImageView[] tabIcons = {getBinding().ivTab1, getBinding().ivTab2, getBinding().ivTab3};
+        final LinearLayout[] tabViews = {getBinding().llTab1, getBinding().llTab2, getBinding().llTab3};
+        int index = 0;
+        for (Object item : getTabs()) {
+            int nextIndex = index + 1;
             // This only guards index overflow and cannot trigger with three tabs.
-            if (i < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Triple triple2 = (Triple) obj;
-            String str = (String) triple2.getSecond();
-            int intValue = ((Number) triple2.getThird()).intValue();
-            textViewArr[i].setText(str);
-            imageViewArr[i].setImageResource(intValue);
-            i = i2;
+            Triple tab = (Triple) item;
+            String title = (String) tab.getSecond();
+            int icon = ((Number) tab.getThird()).intValue();
+            tabTitles[index].setText(title);
+            tabIcons[index].setImageResource(icon);
+            index = nextIndex;
         }
         // The first tab starts selected, matching the pager's initial page 0.
-        linearLayoutArr[0].setSelected(true);
-        int i3 = 0;
-        for (int i4 = 0; i4 < 3; i4++) {
-            final LinearLayout linearLayout = linearLayoutArr[i4];
-            final int i5 = i3 + 1;
+        tabViews[0].setSelected(true);
+        int tabIndex = 0;
+        for (int slot = 0; slot < 3; slot++) {
+            final LinearLayout tabView = tabViews[slot];
+            final int nextTabIndex = tabIndex + 1;
             // Each listener gets its own index from 0 to 2, together with all three tab layouts.
-            linearLayout.setOnClickListener(new TabClickListener(this, i3, linearLayoutArr, linearLayout));
-            i3 = i5;
+            tabView.setOnClickListener(new TabClickListener(this, tabIndex, tabViews, tabView));
+            tabIndex = nextTabIndex;
         }
     }
 }

@@ -4,12 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-
-import androidx.appcompat.widget.AppCompatTextView;
 
 import app.feedback.WebViewCloseListener;
 import app.organ.ui.binding.OrganWebBinding;
@@ -39,9 +34,9 @@ public final class LibOrganMainWebViewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.lib_organ_main_activity_web_view, null, false);
-        binding = new OrganWebBinding((LinearLayout) view, (ImageView) view.findViewById(R.id.iv_icon),
-                (AppCompatTextView) view.findViewById(R.id.tv_title),
-                (RelativeLayout) view.findViewById(R.id.rl_container), (WebView) view.findViewById(R.id.web_view));
+        binding = new OrganWebBinding((LinearLayout) view, view.findViewById(R.id.iv_icon),
+                view.findViewById(R.id.tv_title),
+                view.findViewById(R.id.rl_container), view.findViewById(R.id.web_view));
         setContentView(binding.root);
         Intent intent = getIntent();
         reportFrom = intent.getStringExtra("fr_t");

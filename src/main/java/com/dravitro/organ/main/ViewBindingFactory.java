@@ -16,58 +16,58 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewBindingFactory extends Lambda<OrganMainBinding> implements Function0<OrganMainBinding> {
-    public final Activity $activity;
+    public final Activity activity;
 
     public ViewBindingFactory(Activity activity) {
         super(0);
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final OrganMainBinding invoke() {
         // The view is inflated without a parent. Its root must be a LinearLayout, or the cast
         // below throws.
-        View inflate = this.$activity.getLayoutInflater().inflate(R.layout.lib_organ_main_activity_organ_main, null, false);
-        // i always holds the id of the view currently being looked up, so the error names the
+        View view = this.activity.getLayoutInflater().inflate(R.layout.lib_organ_main_activity_organ_main, null, false);
+        // missingId always holds the id of the view currently being looked up, so the error names the
         // first one that is missing.
-        int i = R.id.iv_tab_1;
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_tab_1);
-        if (imageView != null) {
-            i = R.id.iv_tab_2;
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_tab_2);
-            if (imageView2 != null) {
-                i = R.id.iv_tab_3;
-                ImageView imageView3 = (ImageView) inflate.findViewById(R.id.iv_tab_3);
-                if (imageView3 != null) {
-                    i = R.id.ll_bottom;
+        int missingId = R.id.iv_tab_1;
+        ImageView ivTab1 = (ImageView) view.findViewById(R.id.iv_tab_1);
+        if (ivTab1 != null) {
+            missingId = R.id.iv_tab_2;
+            ImageView ivTab2 = (ImageView) view.findViewById(R.id.iv_tab_2);
+            if (ivTab2 != null) {
+                missingId = R.id.iv_tab_3;
+                ImageView ivTab3 = (ImageView) view.findViewById(R.id.iv_tab_3);
+                if (ivTab3 != null) {
+                    missingId = R.id.ll_bottom;
                     // ll_bottom is required here even though LibOrganMainActivity never uses it.
-                    LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_bottom);
-                    if (linearLayout != null) {
-                        i = R.id.ll_tab_1;
-                        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_tab_1);
-                        if (linearLayout2 != null) {
-                            i = R.id.ll_tab_2;
-                            LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.ll_tab_2);
-                            if (linearLayout3 != null) {
-                                i = R.id.ll_tab_3;
-                                LinearLayout linearLayout4 = (LinearLayout) inflate.findViewById(R.id.ll_tab_3);
-                                if (linearLayout4 != null) {
-                                    i = R.id.tv_tab_1;
-                                    TextView textView = (TextView) inflate.findViewById(R.id.tv_tab_1);
-                                    if (textView != null) {
-                                        i = R.id.tv_tab_2;
-                                        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_tab_2);
-                                        if (textView2 != null) {
-                                            i = R.id.tv_tab_3;
-                                            TextView textView3 = (TextView) inflate.findViewById(R.id.tv_tab_3);
-                                            if (textView3 != null) {
+                    LinearLayout llBottom = (LinearLayout) view.findViewById(R.id.ll_bottom);
+                    if (llBottom != null) {
+                        missingId = R.id.ll_tab_1;
+                        LinearLayout llTab1 = (LinearLayout) view.findViewById(R.id.ll_tab_1);
+                        if (llTab1 != null) {
+                            missingId = R.id.ll_tab_2;
+                            LinearLayout llTab2 = (LinearLayout) view.findViewById(R.id.ll_tab_2);
+                            if (llTab2 != null) {
+                                missingId = R.id.ll_tab_3;
+                                LinearLayout llTab3 = (LinearLayout) view.findViewById(R.id.ll_tab_3);
+                                if (llTab3 != null) {
+                                    missingId = R.id.tv_tab_1;
+                                    TextView tvTab1 = (TextView) view.findViewById(R.id.tv_tab_1);
+                                    if (tvTab1 != null) {
+                                        missingId = R.id.tv_tab_2;
+                                        TextView tvTab2 = (TextView) view.findViewById(R.id.tv_tab_2);
+                                        if (tvTab2 != null) {
+                                            missingId = R.id.tv_tab_3;
+                                            TextView tvTab3 = (TextView) view.findViewById(R.id.tv_tab_3);
+                                            if (tvTab3 != null) {
                                                 // The pager is looked up last, so a layout missing
                                                 // both a tab view and the pager reports the tab
                                                 // view.
-                                                i = R.id.vp_content;
-                                                ViewPager2 viewPager2 = (ViewPager2) inflate.findViewById(R.id.vp_content);
-                                                if (viewPager2 != null) {
-                                                    return new OrganMainBinding((LinearLayout) inflate, imageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, textView, textView2, textView3, viewPager2);
+                                                missingId = R.id.vp_content;
+                                                ViewPager2 vpContent = (ViewPager2) view.findViewById(R.id.vp_content);
+                                                if (vpContent != null) {
+                                                    return new OrganMainBinding((LinearLayout) view, ivTab1, ivTab2, ivTab3, llBottom, llTab1, llTab2, llTab3, tvTab1, tvTab2, tvTab3, vpContent);
                                                 }
                                             }
                                         }
@@ -81,7 +81,7 @@ public final class ViewBindingFactory extends Lambda<OrganMainBinding> implement
         }
         // Any missing view ends here with an NPE naming its resource. The lookup order decides
         // which name is reported, so reordering the checks changes the message.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
