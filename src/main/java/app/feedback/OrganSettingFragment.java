@@ -47,7 +47,6 @@ public final class OrganSettingFragment extends BaseFragment {
     public final Lazy reportTag$delegate;
     public OrganSettingBinding binding;
 
-    public static final int DEFAULT_VALUE = 0;
 
     /* Reads the report tag from the fragment arguments, falling back to a default tag. */
     final class ReportTagProvider extends Lambda<String> implements Function0<String> {

@@ -76,7 +76,6 @@ import org.greenrobot.eventbus.Subscribe;
 @BindEventBus
 @BindImmersionBar
 public final class StepHomeFragment extends BaseFragment {
-    public static final int NO_FLAGS = 0;
 
     public HomeStepBinding binding;
 

@@ -23,7 +23,6 @@ public final class AdShowTask implements Runnable {
     public final void run() {
         FragmentActivity activity = this.activity;
         ClockFragment fragment = this.fragment;
-        int i = ClockFragment.defaultState;
         Intrinsics.checkNotNullParameter(activity, "$it");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 

@@ -24,7 +24,6 @@ public final class CharCountUpdater implements Runnable {
     public final void run() {
         AddActivity addActivity = activity;
         int limit = maxLength;
-        int i2 = AddActivity.defaultState;
         Intrinsics.checkNotNullParameter(addActivity, "this$0");
         // A null binding means it was never set, and an exception is thrown instead of a count.
         InputDialogBinding binding = addActivity.binding;

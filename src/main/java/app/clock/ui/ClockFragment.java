@@ -58,7 +58,6 @@ import kotlin.jvm.internal.Ref;
  */
 @BindImmersionBar
 public final class ClockFragment extends BaseFragment {
-    public static final int defaultState = 0;
     /**
      * Rows wrap each stored Work with a per-row selection flag. The adapter holds this same list,
      * so it is cleared and refilled but never replaced.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.habit.ActivityHolder;
-import app.home.adapter.ScoreAdapter;
+import app.home.adapter.WallpaperAdapter;
 import app.home.binding.WallpaperItemBinding;
 
 import com.bumptech.glide.Glide;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binding casts this to ScoreAdapter, rows to WallpaperItemBinding and items to Pair. Any other
+ * Binding casts this to WallpaperAdapter, rows to WallpaperItemBinding and items to Pair. Any other
  * subclass or item type throws ClassCastException in onBindViewHolder().
  */
 public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends RecyclerView.Adapter {
@@ -73,7 +73,7 @@ public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends Recy
             // latest bind.
             holder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position));
             holder.binding.getRoot().setOnLongClickListener(new ItemLongClickListener(this, position));
-            ScoreAdapter scoreAdapter = (ScoreAdapter) this;
+            WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) this;
             WallpaperItemBinding itemBinding = (WallpaperItemBinding) holder.binding;
             Pair pair = (Pair) item;
             Intrinsics.checkNotNullParameter(itemBinding, "mViewBinding");
@@ -83,7 +83,7 @@ public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends Recy
             View view = itemBinding.root;
             String url = (String) pair.getFirst();
             Glide.with(view).load(url).into(itemBinding.wallpaperView);
-            int score = scoreAdapter.score.element;
+            int score = wallpaperAdapter.score.element;
             int price = ((Number) pair.getSecond()).intValue();
             // Same threshold as a tap. With price 50, a score of 50 shows "设置为壁纸", while a score
             // of 49 shows "50灵动值兑换".

@@ -16,7 +16,6 @@ import com.dravitro.organ.main.LibOrganMainActivity;
  * refusing closes the app. With consent it opens the main screen at once.
  */
 public final class SplashActivity extends BaseActivity {
-    public static int STATE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

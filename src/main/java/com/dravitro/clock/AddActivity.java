@@ -25,7 +25,6 @@ import kotlin.LazyKt;
  * "params_id".
  */
 public final class AddActivity extends BaseActivity {
-    public static final int defaultState = 0;
     /**
      * The most characters the text field takes; the counter shows typed/limit.
      */

@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LibOrganMainAboutUsActivity extends BaseActivity {
-    public static final int flags = 0;
 
     /**
      * The binding comes from AboutUsBindingFactory on the first getBinding call and is reused

@@ -24,7 +24,6 @@ import java.util.List;
 
 @BindImmersionBar
 public final class LibOrganMainActivity extends BaseActivity {
-    public static int flags;
 
     public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this));
 

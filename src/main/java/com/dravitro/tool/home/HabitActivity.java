@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Ref;
  * week; SaveClickListener stores it.
  */
 public final class HabitActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
 
     public HabitBinding binding;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.habit.ActivityHolder;
 import app.habit.HomeConfig;
 import app.habit.SpaceItemDecoration;
-import app.home.adapter.ScoreAdapter;
+import app.home.adapter.WallpaperAdapter;
 import app.home.binding.WallpaperBinding;
 import app.wallpaper.ui.BaseActivity;
 
@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Ref;
  * ItemClickListener.
  */
 public final class WallPaperActivity extends BaseActivity {
-    public static final int NO_FLAGS = 0;
 
     private WallpaperBinding binding;
 
@@ -36,9 +35,9 @@ public final class WallPaperActivity extends BaseActivity {
      */
     public final Ref.IntRef score = new Ref.IntRef();
 
-    private final ScoreAdapter wallpaperAdapter = new ScoreAdapter(score);
+    private final WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(score);
 
-    public final ScoreAdapter getWallpaperAdapter() {
+    public final WallpaperAdapter getWallpaperAdapter() {
         return wallpaperAdapter;
     }
 

@@ -10,7 +10,6 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public abstract class DB extends RoomDatabase {
-    public static final DB NO_INSTANCE = null;
     // Database instance, created on first access by DatabaseFactory
     public static final Lazy<DB> lazyInstance = LazyKt.lazy(DatabaseFactory.INSTANCE);
 

@@ -30,8 +30,6 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class DB_Impl extends DB {
-  // Always zero; only read into unused locals by the open-helper callbacks
-  public static final int marker;
 
   /**
    * The DAO fields are volatile so the unlocked first read in each getter sees a fully published
@@ -42,10 +40,6 @@ public final class DB_Impl extends DB {
   public volatile PromptDao promptDao;
 
   public volatile StepDao stepDao;
-
-  static {
-    marker = 0;
-  }
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -69,7 +63,6 @@ public final class DB_Impl extends DB {
         _db.execSQL("DROP TABLE IF EXISTS `prompt`");
         _db.execSQL("DROP TABLE IF EXISTS `step`");
         DB_Impl database = DB_Impl.this;
-        int marker = DB_Impl.marker;
         List<? extends RoomDatabase.Callback> callbacks = database.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
@@ -81,7 +74,6 @@ public final class DB_Impl extends DB {
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
         DB_Impl database = DB_Impl.this;
-        int marker = DB_Impl.marker;
         List<? extends RoomDatabase.Callback> callbacks = database.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
@@ -93,7 +85,6 @@ public final class DB_Impl extends DB {
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
         DB_Impl database = DB_Impl.this;
-        int marker = DB_Impl.marker;
         // mDatabase is set before the tracker starts and the callbacks run, so both see this handle.
         database.mDatabase = _db;
         DB_Impl.this.internalInitInvalidationTracker(_db);

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref;
 /**
  * Items are String/Integer pairs. Rows inflate through the shared WallpaperBindingFactory.
  */
-public final class ScoreAdapter
+public final class WallpaperAdapter
 extends BaseBindingAdapter<WallpaperItemBinding, Pair<? extends String, ? extends Integer>> {
 	public final Ref.IntRef score;
-	public ScoreAdapter(final Ref.IntRef score) {
+	public WallpaperAdapter(final Ref.IntRef score) {
 		super(WallpaperBindingFactory.INSTANCE);
 		// A null score throws at construction.
 		Intrinsics.checkNotNullParameter(score, "score");
