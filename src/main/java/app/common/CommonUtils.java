@@ -58,7 +58,7 @@ public final class CommonUtils {
         return bar;
     }
 
-    public static ImmersionBar initImmersionBar$default(Activity activity, boolean statusDark, boolean navigationDark, Function1 init, int mask) {
+    public static ImmersionBar initImmersionBar(Activity activity, boolean statusDark, boolean navigationDark, Function1 init, int mask) {
         // A set mask bit replaces the passed flag with false: bit 1 for statusDark, bit 2 for
         // navigationDark.
         if ((mask & 1) != 0) {
@@ -75,7 +75,7 @@ public final class CommonUtils {
      * Repeats the steps of initImmersionBar for a fragment, but init is ignored. Keep both bodies
      * in sync.
      */
-    public static ImmersionBar initFragmentImmersionBar$default(Fragment fragment, boolean statusDark, boolean navigationDark, Function1 init, int mask) {
+    public static ImmersionBar initFragmentImmersionBar(Fragment fragment, boolean statusDark, boolean navigationDark, Function1 init, int mask) {
         if ((mask & 1) != 0) {
             statusDark = false;
         }
@@ -120,7 +120,7 @@ public final class CommonUtils {
         view.setVisibility(View.GONE);
     }
 
-    public static void showToast$default(Context context, String msg, int duration, int mask) {
+    public static void showToast(Context context, String msg, int duration, int mask) {
         // Mask bit 2 drops the passed duration and uses 0, which is Toast.LENGTH_SHORT.
         if ((mask & 2) != 0) {
             duration = Toast.LENGTH_SHORT;

@@ -145,7 +145,7 @@ public final class OrganSettingFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Applied again here as well as in onViewCreated, with the same arguments.
-        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
+        CommonUtils.initFragmentImmersionBar(this, true, false, null, 6);
         FragmentActivity activity = getActivity();
         // When getActivity() returns null, only the immersion bar step runs.
         if(activity != null) {
@@ -165,7 +165,7 @@ public final class OrganSettingFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
+        CommonUtils.initFragmentImmersionBar(this, true, false, null, 6);
 
         OrganSettingBinding binding = this.binding;
         if(binding != null) {

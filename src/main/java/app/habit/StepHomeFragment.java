@@ -225,7 +225,7 @@ public final class StepHomeFragment extends BaseFragment {
         super.onResume();
         int habitAddVisibility = View.VISIBLE;
 
-        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
+        CommonUtils.initFragmentImmersionBar(this, true, false, null, 6);
 
         //根据权限设置状态：
         Context context = CommonUtils.getCommonContext();

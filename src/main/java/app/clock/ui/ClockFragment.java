@@ -196,7 +196,7 @@ public final class ClockFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
+        CommonUtils.initFragmentImmersionBar(this, true, false, null, 6);
         ClockBinding binding = this.binding;
         if (binding != null) {
             // The adapter comes from the lazy field, so a recreated view reuses the same adapter
@@ -291,7 +291,7 @@ public final class ClockFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        CommonUtils.initFragmentImmersionBar$default(this, true, false, null, 6);
+        CommonUtils.initFragmentImmersionBar(this, true, false, null, 6);
         // Reloads on every resume, so records added or edited in AddActivity show up on return.
         reloadItems();
         FragmentActivity activity = getActivity();

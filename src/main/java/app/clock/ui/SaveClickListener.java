@@ -92,7 +92,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     }
                 }
                 // Shown when either field is empty; the screen stays open.
-                CommonUtils.showToast$default(this.activity, "请输入完整信息", Toast.LENGTH_SHORT, 2);
+                CommonUtils.showToast(this.activity, "请输入完整信息", Toast.LENGTH_SHORT, 2);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -50,7 +50,7 @@ public final class LibOrganMainAboutUsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        CommonUtils.initImmersionBar$default(this, true, false, null, 6);
+        CommonUtils.initImmersionBar(this, true, false, null, 6);
         getBinding().ivBtnBack.setOnClickListener(new ActivityFinishListener(this));
         ImageView iconView = getBinding().ivAboutAppIcon;
         CommonConfig commonConfig = ConfigHolder.config;

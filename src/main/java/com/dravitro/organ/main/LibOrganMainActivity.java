@@ -41,7 +41,7 @@ public final class LibOrganMainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        CommonUtils.initImmersionBar$default(this, false, false, null, 6);
+        CommonUtils.initImmersionBar(this, false, false, null, 6);
         // Swiping is off, so pages change only through the tab clicks set up below.
         getBinding().vpContent.setUserInputEnabled(false);
         // The limit equals the tab count, so every page stays alive. With three tabs that is a
