@@ -83,9 +83,6 @@ public final class CommonConfig {
 
     public final int hashCode() {
         boolean flag = this.loggable;
-        if (flag) {
-            flag = true;
-        }
         // loggable contributes 1 or 0. Each later field adds its hash (0 when null), and the
         // running total is multiplied by 31.
         int result = flag ? 1 : 0;

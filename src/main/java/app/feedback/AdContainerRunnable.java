@@ -37,7 +37,7 @@ public final class AdContainerRunnable implements Runnable {
         if (organSettingBinding != null) {
             CardView cardView = organSettingBinding.cardAdContainer;
             Intrinsics.checkNotNullExpressionValue(cardView, "binding.adContainer");
-            String tag = (String) fragment.reportTag$delegate.getValue();
+            String tag = (String) fragment.reportTagLazy.getValue();
             Intrinsics.checkNotNullExpressionValue(tag, "reportTag");
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(cardView, "adContainer");

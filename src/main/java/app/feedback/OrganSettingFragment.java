@@ -44,7 +44,7 @@ public final class OrganSettingFragment extends BaseFragment {
      * Resolved on first access, not at construction, so the bundle is read only when the tag is
      * first needed.
      */
-    public final Lazy reportTag$delegate;
+    public final Lazy reportTagLazy;
     public OrganSettingBinding binding;
 
 
@@ -71,7 +71,7 @@ public final class OrganSettingFragment extends BaseFragment {
 
     public OrganSettingFragment() {
         // Deferring the read keeps the constructor free of any bundle access.
-        reportTag$delegate = LazyKt.lazy(new ReportTagProvider());
+        reportTagLazy = LazyKt.lazy(new ReportTagProvider());
     }
 
     @Override

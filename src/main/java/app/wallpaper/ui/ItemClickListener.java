@@ -1,6 +1,7 @@
 package app.wallpaper.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.habit.ActivityHolder;
 import app.habit.StepDeductTask;
@@ -56,12 +57,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
                         DB.getDatabase().runInTransaction(new StepDeductTask(price));
                         StepPrefs.getInstance().prefs.edit().putString("wall_paper", (String) wallpaper.getFirst()).apply();
-                        ToastUtilsKt.showToast("设置成功", 0, 2);
+                        ToastUtilsKt.showToast("设置成功", Toast.LENGTH_SHORT, 2);
 
                         // The activity closes only after a successful exchange.
                         activity.finish();
                     } else {
-                        ToastUtilsKt.showToast("您的灵动值还不能兑换此壁纸！", 0, 2);
+                        ToastUtilsKt.showToast("您的灵动值还不能兑换此壁纸！", Toast.LENGTH_SHORT, 2);
                     }
                 }
             }

@@ -28,10 +28,10 @@ public final class LibOrganMainAboutUsActivity extends BaseActivity {
      * The binding comes from AboutUsBindingFactory on the first getBinding call and is reused
      * afterwards.
      */
-    public final Lazy binding$delegate = LazyKt.lazy(new AboutUsBindingFactory(this));
+    public final Lazy bindingLazy = LazyKt.lazy(new AboutUsBindingFactory(this));
 
     public final AboutUsBinding getBinding() {
-        return (AboutUsBinding) binding$delegate.getValue();
+        return (AboutUsBinding) bindingLazy.getValue();
     }
 
     /**

@@ -25,16 +25,16 @@ import java.util.List;
 @BindImmersionBar
 public final class LibOrganMainActivity extends BaseActivity {
 
-    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this));
+    public final Lazy bindingLazy = LazyKt.lazy(new ViewBindingFactory(this));
 
-    public final Lazy tabs$delegate = LazyKt.lazy(TabsFactory.INSTANCE);
+    public final Lazy tabsLazy = LazyKt.lazy(TabsFactory.INSTANCE);
 
     public final OrganMainBinding getBinding() {
-        return (OrganMainBinding) binding$delegate.getValue();
+        return (OrganMainBinding) bindingLazy.getValue();
     }
 
     public final List<Triple<Fragment, String, Integer>> getTabs() {
-        return (List) tabs$delegate.getValue();
+        return (List) tabsLazy.getValue();
     }
 
     @Override
