@@ -342,7 +342,7 @@ public final class StepHomeFragment extends BaseFragment {
         /**
          * 保存一遍数据
          */
-        DB.getDatabase().runInTransaction(new HabitRecordSaver(todaySteps));
+        DB.getDatabase().runInTransaction(new StepRecordSaver(todaySteps));
 
         {
             TextView tvStep = binding.tvLabel2;
@@ -452,11 +452,11 @@ public final class StepHomeFragment extends BaseFragment {
 
         //签到
         View flSign = binding.flSign;
-        flSign.setOnClickListener(new DialogClickListener(flSign, 300L, this));
+        flSign.setOnClickListener(new SignClickListener(flSign, 300L, this));
 
         //步数
         View flStep = binding.flStep;
-        flStep.setOnClickListener(new FragmentClickListener(flStep, 300L, this));
+        flStep.setOnClickListener(new StepTargetClickListener(flStep, 300L, this));
 
         //习惯
         View flHabit = binding.flHabit;

@@ -25,7 +25,7 @@ import java.util.List;
 @BindImmersionBar
 public final class LibOrganMainActivity extends BaseActivity {
 
-    public final Lazy bindingLazy = LazyKt.lazy(new ViewBindingFactory(this));
+    public final Lazy bindingLazy = LazyKt.lazy(new OrganMainBindingFactory(this));
 
     public final Lazy tabsLazy = LazyKt.lazy(TabsFactory.INSTANCE);
 

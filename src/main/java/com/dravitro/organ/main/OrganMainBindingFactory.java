@@ -15,10 +15,10 @@ import com.foot.rhythm.byld.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewBindingFactory extends Lambda<OrganMainBinding> implements Function0<OrganMainBinding> {
+public final class OrganMainBindingFactory extends Lambda<OrganMainBinding> implements Function0<OrganMainBinding> {
     public final Activity activity;
 
-    public ViewBindingFactory(Activity activity) {
+    public OrganMainBindingFactory(Activity activity) {
         super(0);
         this.activity = activity;
     }

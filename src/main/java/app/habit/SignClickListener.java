@@ -13,7 +13,7 @@ import com.aries.ui.view.radius.RadiusFrameLayout;
 /**
  * Opens a CustomDialog when the bound view is clicked. Repeat clicks are throttled per view.
  */
-public final class DialogClickListener implements View.OnClickListener {
+public final class SignClickListener implements View.OnClickListener {
     public final View targetView;
     public final long interval;
     public final StepHomeFragment hostFragment;
@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogClickListener(View target, long clickInterval, StepHomeFragment host) {
+    public SignClickListener(View target, long clickInterval, StepHomeFragment host) {
         super();
         targetView = target;
         interval = clickInterval;

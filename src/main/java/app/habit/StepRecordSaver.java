@@ -7,7 +7,7 @@ import com.dravitro.tool.home.db.DB;
 
 import java.time.LocalDate;
 
-public final class HabitRecordSaver implements Runnable {
+public final class StepRecordSaver implements Runnable {
     public final long stepCount;
 
     @Override
@@ -26,7 +26,7 @@ public final class HabitRecordSaver implements Runnable {
         DB.getDatabase().getStepDao().insert(newStep);
     }
 
-    public HabitRecordSaver(long stepCount) {
+    public StepRecordSaver(long stepCount) {
         this.stepCount = stepCount;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a ModalBottomSheet in the host's child fragment manager when the bound view is clicked.
  */
-public final class FragmentClickListener implements View.OnClickListener {
+public final class StepTargetClickListener implements View.OnClickListener {
     public final View targetView;
     public final long interval;
     public final StepHomeFragment hostFragment;
@@ -41,7 +41,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         }
     }
 
-    public FragmentClickListener(View target, long clickInterval, StepHomeFragment host) {
+    public StepTargetClickListener(View target, long clickInterval, StepHomeFragment host) {
         super();
         targetView = target;
         interval = clickInterval;
